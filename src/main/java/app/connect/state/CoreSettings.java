@@ -1,0 +1,44 @@
+package app.connect.state;
+
+/**
+ * Domain, client name and broker built from three settings flows by CoreSettingsFactory; every
+ * field must be non-null because hashCode dereferences each.
+ */
+public final class CoreSettings {
+    public final String domain;
+    public final String name;
+    public final String broker;
+
+    public CoreSettings(String domain, String name, String broker) {
+        X1.i_2.f(domain, "domain");
+        X1.i_2.f(name, "name");
+        X1.i_2.f(broker, "broker");
+        this.domain = domain;
+        this.name = name;
+        this.broker = broker;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof CoreSettings)) return false;
+        CoreSettings that = (CoreSettings) other;
+        String str = that.domain;
+        if (!X1.i_2.a(this.domain, str)) return false;
+        if (!X1.i_2.a(this.name, that.name)) return false;
+        if (!X1.i_2.a(this.broker, that.broker)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash folds domain, then name, then broker, the fields equals compares.
+        int h = org.bouncycastle.jcajce.provider.digest.a_2.a(this.domain.hashCode() * 31, 31, this.name);
+        return this.broker.hashCode() + h;
+    }
+
+    @Override
+    public final String toString() {
+        return "CoreSettings(domain=" + this.domain + ", name=" + this.name + ", broker=" + this.broker + ")";
+    }
+}

@@ -1,0 +1,28 @@
+package app.connect.state;
+
+import app.discovery.DiagnosticsReport;
+import app.discovery.LambdaFlow;
+
+public final class DiagnosticsViewModel extends androidx.lifecycle.N_2 {
+    private static final ViewModelCompanion Companion = new ViewModelCompanion();
+
+    public final DiagnosticsReport diagnostics;
+
+    public final l2.D_2 uiState;
+
+    public final l2.T_2 refreshSignal;
+
+    public final l2.D_2 uiStateFlow;
+
+    public DiagnosticsViewModel(DiagnosticsReport diag) {
+        X1.i_2.f(diag, "diag");
+        super();
+        this.diagnostics = diag;
+        LambdaFlow status = new LambdaFlow(new PollStatusLoop(this, null));
+        // Until the first emission, readers see a DiagnosticsState with null memory and battery
+        // and an empty log tail.
+        this.uiState = l2.I_2.m(status, androidx.lifecycle.I_2.i(this), l2.L_2.a(2, 2000L), new DiagnosticsState(null, null, ""));
+        this.refreshSignal = l2.I_2.c(DiagnosticsIdle.INSTANCE);
+        this.uiStateFlow = new l2.D_2(this.refreshSignal);
+    }
+}

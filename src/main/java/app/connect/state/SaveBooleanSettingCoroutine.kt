@@ -1,0 +1,6 @@
+package app.connect.state
+
+internal suspend fun SettingsViewModel.saveAutoConnect(key: Boolean) {
+    // The flag is passed through unchanged. Callers must be in a coroutine.
+    settings.setAutoConnect(key)
+}

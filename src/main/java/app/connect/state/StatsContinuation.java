@@ -1,0 +1,30 @@
+package app.connect.state;
+
+import ru.zenleren.android.core.ipc.TunnelStats;
+
+/**
+ * Saved-state frame for StatusViewModel.recordTraffic. It keeps stats, the channel and a timestamp
+ * across the suspension.
+ */
+public final class StatsContinuation extends P1.c_2 {
+    public StatusViewModel source;
+    public TunnelStats stats;
+    public q2.c_2 channel;
+    public long timestamp;
+    public Object result;
+    public int stateBits;
+    public final StatusViewModel this$0;
+
+    public StatsContinuation(StatusViewModel value, N1.d_2 completion) {
+        this.this$0 = value;
+        super(completion);
+    }
+
+    @Override
+    public final Object s(Object result) {
+        this.result = result;
+        // The sign bit marks re-entry before handing control back to recordTraffic.
+        this.stateBits |= Integer.MIN_VALUE;
+        return StatusViewModel.recordTraffic(this.this$0, null, this);
+    }
+}

@@ -1,0 +1,163 @@
+package app.di;
+
+import G.c0_2;
+
+import J1.A;
+
+import X1.i_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import ru.zenleren.android.app.MainActivity;
+
+import v2.S_2;
+import v2.u_2;
+import v2.v_2;
+
+import w2.s_2;
+
+/**
+ * The kind field picks the behaviour: 0 permission gate, 1 and 2 haptic actions, 3 enum
+ * descriptor, any other value a JSON name map. source and context are cast per kind, so their
+ * types must match it.
+ */
+public final class SwitchableSupplier implements W1.a_2 {
+
+    public final int kind;
+
+    public final Object source;
+    public final Object context;
+
+    public SwitchableSupplier(int switchCase, Object source, Object param) {
+        this.kind    = switchCase;
+        this.source  = source;
+        this.context = param;
+    }
+
+    /**
+     * Fixes kind 2, storing vpnConnected as source and onReset as context, the order in which case
+     * 2 casts them.
+     */
+    public SwitchableSupplier(g0.a_2 onReset, c0_2 vpnConnected) {
+        this.kind    = 2;
+        this.context = onReset;
+        this.source  = vpnConnected;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                boolean result;
+                // A state already holding true returns true with no request; a false state
+                // triggers a permission request on every call.
+                if ((Boolean) ((c0_2) this.source).getValue()) {
+                    result = true;
+                } else {
+                    MainActivity.requestVpnPermission((MainActivity) this.context);
+                    result = false;
+                }
+
+                return result;
+            }
+            case 1: {
+                g0.a_2 haptic = (g0.a_2) this.source;
+                i_2.f(haptic, "haptic");
+                ((g0.b_2) haptic).a(0);
+                ((W1.a_2) this.context).a();
+                return A.a;
+            }
+            case 2: {
+                c0_2 state = (c0_2) this.source;
+                // The boolean state is flipped before the haptic call.
+                state.setValue(!(Boolean) state.getValue());
+                g0.a_2 haptic = (g0.a_2) this.context;
+                i_2.f(haptic, "haptic");
+                ((g0.b_2) haptic).a(9);
+                return A.a;
+            }
+            case 3: {
+                v_2 serializer = (v_2) this.source;
+                S_2 descriptor = serializer.b;
+                // When the serializer has no descriptor, one is built from the enum names in
+                // declaration order. It is returned but not stored back, so each such call builds
+                // it again.
+                if (descriptor == null) {
+                    Enum[] values = serializer.a;
+                    int length = values.length;
+                    String serialName = (String) this.context;
+                    descriptor = new u_2(serialName, length);
+                    for (Enum value : values) {
+                        descriptor.l(value.name(), false);
+                    }
+                }
+
+                return descriptor;
+            }
+            default: {
+                LinkedHashMap map = new LinkedHashMap<>();
+                Map names = map;
+                w2.c_2 json = (w2.c_2) this.context;
+                boolean lowercaseEnabled = json.a.m;
+                SerialDescriptor descriptor = (SerialDescriptor) this.source;
+                // Names are lowercased only when json flag m is set and the descriptor kind equals
+                // t2.g_2.f.
+                boolean lowercase = lowercaseEnabled && i_2.a(descriptor.getKind(), t2.g_2.f);
+                x2.k_2.k(descriptor, json);
+                int count = descriptor.d();
+
+                for (int idx = 0; idx < count; idx = idx + 1) {
+                    Iterable annotations = descriptor.i(idx);
+                    ArrayList jsonNamesList = new ArrayList<>();
+
+                    for (Object annotation : annotations) {
+                        if (annotation instanceof s_2) {
+                            jsonNamesList.add(annotation);
+                        }
+                    }
+
+                    int size = jsonNamesList.size();
+                    String elementName = null;
+                    // An element needs exactly one s_2 annotation to contribute aliases; zero or
+                    // several contribute none.
+                    s_2 jsonNames = (s_2) (size == 1 ? jsonNamesList.get(0) : null);
+                    if (jsonNames != null) {
+                        String[] aliases = jsonNames.names();
+                        if (aliases != null) {
+                            for (String alias : aliases) {
+                                if (lowercase) {
+                                    // Locale.ROOT keeps the result independent of device locale;
+                                    // for example "TITLE" always becomes "title".
+                                    alias = alias.toLowerCase(Locale.ROOT);
+                                    i_2.e(alias, "toLowerCase(...)");
+                                }
+
+                                x2.k_2.c(map, descriptor, alias, idx);
+                            }
+                        }
+                    }
+
+                    // The element's own name goes into the map only in lowercase mode; otherwise
+                    // only aliases are registered.
+                    if (lowercase) {
+                        elementName = descriptor.e(idx).toLowerCase(Locale.ROOT);
+                        i_2.e(elementName, "toLowerCase(...)");
+                    }
+
+                    if (elementName != null) {
+                        x2.k_2.c(map, descriptor, elementName, idx);
+                    }
+                }
+
+                // When no names were registered, K1.v_2.a is returned instead of the empty
+                // LinkedHashMap.
+                return names.isEmpty() ? K1.v_2.a : names;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.discovery;
+
+import F0.j_2;
+import X1.i_2;
+
+public final class FailedResult implements UpdateResult {
+    public final String message;
+
+    public FailedResult(String message) {
+        this.message = message;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FailedResult)) {
+            return false;
+        }
+        return i_2.a(this.message, ((FailedResult) obj).message);
+    }
+
+    /**
+     * Calls message.hashCode directly, so hashing needs a non-null message, even though equals
+     * accepts null.
+     */
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    public final String toString() {
+        return j_2.n(new StringBuilder("Failed(message="), this.message, ")");
+    }
+}

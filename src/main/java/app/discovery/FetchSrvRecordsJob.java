@@ -1,0 +1,176 @@
+package app.discovery;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import ru.zenleren.android.repository.DiscoveryRepository;
+import ru.zenleren.android.repository.SrvDiscovery$DohAnswer;
+import ru.zenleren.android.repository.SrvDiscovery$DohResponse;
+import ru.zenleren.android.repository.SrvRecord;
+
+/**
+ * Queries domain over DNS-over-HTTPS JSON for SRV records of name and returns the well-formed ones
+ * in answer order. Any HTTP or DNS failure throws.
+ */
+public final class FetchSrvRecordsJob extends P1.i_2 implements W1.e_2 {
+    public final String name;
+    public final DiscoveryRepository repository;
+    public final String domain;
+
+    public FetchSrvRecordsJob(String domain, String name, DiscoveryRepository repository,
+                              N1.d_2 completion) {
+        super(2, completion);
+        this.domain = domain;
+        this.name = name;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object h(Object element, Object completion) {
+        return ((FetchSrvRecordsJob) q(
+                (N1.d_2) completion, (i2.A) element
+        )).s(J1.A.a);
+    }
+
+    @Override
+    public final N1.d_2 q(N1.d_2 completion, Object element) {
+        return new FetchSrvRecordsJob(
+                domain, name, repository, completion
+        );
+    }
+
+    @Override
+    public final Object s(Object result) {
+        List list;
+        J1.a_2.e(result);
+        String url = F0.j_2.n(
+                new StringBuilder().append(domain).append("?name="), name, "&type=SRV"
+        );
+        W0.b_2 builder = new W0.b_2(7);
+        builder.q(url);
+        // This media type asks the server for the JSON answer format instead of binary DNS wire
+        // format.
+        builder.m("Accept", "application/dns-json");
+        A0.s_2 request = builder.c();
+        z2.q_2 httpClient = (z2.q_2) repository.clientConfig.getValue();
+
+        D2.i_2 call = new D2.i_2(httpClient, request, false);
+        z2.t_2 response = call.e();
+
+        try {
+            int code = response.d;
+            // Only codes 200 through 299 count as success. Anything else throws, so a 503 becomes
+            // "HTTP 503".
+            if ((200 <= code) && (code < 300)) {
+                String responseBody;
+                E2.h_2 body = response.g;
+
+                if (body != null) {
+                    responseBody = body.e();
+                } else {
+                    responseBody = null;
+                }
+
+                // A missing body is decoded as an empty string, so the decoder, not this code,
+                // reports the problem.
+                String bodyText = responseBody == null ? "" : responseBody;
+                w2.c_2 json = repository.json;
+
+                SrvDiscovery$DohResponse dnsResponse = (SrvDiscovery$DohResponse) json.a(bodyText, SrvDiscovery$DohResponse.Companion.serializer());
+
+                int status = dnsResponse.status;
+                // Status is the DNS response code, where 0 means no error. Any other code throws,
+                // so 3 gives "DoH status 3".
+                if (status != 0) {
+                    String message = new StringBuilder().append("DoH status ").append(status).toString();
+                    throw new IllegalArgumentException(message.toString());
+                }
+
+                Iterable answers = dnsResponse.answers;
+                // Null answers are replaced so that the filters below always have something to
+                // iterate.
+                if (answers == null) {
+                    answers = K1.u_2.a;
+                }
+
+                // Type 33 is the DNS SRV record type
+                ArrayList srvAnswerList = new ArrayList();
+                Iterator iterator = answers.iterator();
+                while (iterator.hasNext()) {
+                    Object answer = iterator.next();
+                    if (((SrvDiscovery$DohAnswer) answer).type == 33) {
+                        srvAnswerList.add(answer);
+                    }
+                }
+
+                List srvRecords = new ArrayList();
+                Iterator iterator2 = srvAnswerList.iterator();
+                while (iterator2.hasNext()) {
+                    SrvDiscovery$DohAnswer answer = (SrvDiscovery$DohAnswer) iterator2.next();
+                    // The data must yield exactly four parts: priority, weight, port and target.
+                    // Any other count drops just this answer, not the whole list.
+                    List parts = f2.j_2.H0(answer.data, new String[]{" "});
+                    SrvRecord srvRecord;
+                    if (parts.size() != 4) {
+                        srvRecord = null;
+                    } else {
+                        // Each of the three numbers must parse via l0. A null from any of them
+                        // drops the answer.
+                        Integer priority = f2.q_2.l0((String) parts.get(0));
+                        if (priority != null) {
+                            int priorityVal = priority;
+                            Integer weight = f2.q_2.l0((String) parts.get(1));
+
+                            if (weight != null) {
+                                int weightVal = weight;
+                                Integer port = f2.q_2.l0((String) parts.get(2));
+
+                                if (port != null) {
+                                    int portVal = port;
+                                    String hostname = f2.j_2.P0((String) parts.get(3), '.', ' ');
+                                    CharSequence hostCS = hostname;
+                                    // A target that comes back empty from P0 is dropped as well,
+                                    // so no record has an empty hostname.
+                                    if (hostCS.length() == 0) {
+                                        srvRecord = null;
+                                    } else {
+                                        srvRecord = new SrvRecord(
+                                                priorityVal,
+                                                weightVal,
+                                                portVal,
+                                                hostname
+                                        );
+                                    }
+                                } else {
+                                    srvRecord = null;
+                                }
+                            } else {
+                                srvRecord = null;
+                            }
+                        } else {
+                            srvRecord = null;
+                        }
+                    }
+
+                    if (srvRecord != null) {
+                        srvRecords.add(srvRecord);
+                    }
+                }
+
+                list = srvRecords;
+            } else {
+                String message = new StringBuilder().append("HTTP ").append(code).toString();
+                throw new IllegalArgumentException(message.toString());
+            }
+        } catch (Throwable exception) {
+            // G receives the response and the failure before the rethrow. The success path below
+            // passes null instead.
+            H2.l_2.G(response, exception);
+            throw exception;
+        }
+        H2.l_2.G(response, null);
+
+        return list;
+    }
+}

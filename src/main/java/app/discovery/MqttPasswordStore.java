@@ -1,0 +1,49 @@
+package app.discovery;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import J1.o_2;
+import X1.i_2;
+import app.strings.j_2;
+import l2.D_2;
+import l2.I_2;
+import l2.T_2;
+
+public final class MqttPasswordStore {
+    public static final PasswordStoreCompanion Companion = new PasswordStoreCompanion();
+    public volatile boolean loaded;
+    public final Context context;
+    /**
+     * Preferences come from TaskDispatcher case 0.
+     */
+    public final o_2 prefs = J1.a_2.d(new TaskDispatcher(this, 0));
+    public final T_2 passwordState = I_2.c("");
+    public final D_2 passwordFlow = new D_2(this.passwordState);
+
+    public MqttPasswordStore(Context context) {
+        i_2.f(context, "context");
+        this.context = context;
+    }
+
+    /**
+     * Storage is read only until the first load completes; later calls return the cached state. A
+     * missing or null entry reads as an empty string.
+     */
+    public final String getPassword() {
+        if (!this.loaded) {
+            String string = ((SharedPreferences) this.prefs.getValue()).getString("mqtt_password", "");
+            String stored = string == null ? "" : string;
+            String trimmed = j_2.O0(stored).toString();
+            // Persist the trimmed form so surrounding whitespace is dropped once.
+            if (!i_2.a(trimmed, stored)) {
+                ((SharedPreferences) this.prefs.getValue()).edit().putString("mqtt_password", trimmed).apply();
+            }
+            this.passwordState.i(trimmed);
+            // Set after the state is filled, so a reader that sees loaded as true also sees the
+            // trimmed value.
+            this.loaded = true;
+        }
+        return (String) this.passwordState.getValue();
+    }
+}

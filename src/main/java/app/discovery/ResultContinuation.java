@@ -1,0 +1,29 @@
+package app.discovery;
+
+import J1.m_2;
+import O1.a_2;
+import P1.c_2;
+
+public final class ResultContinuation extends c_2 {
+    public Object savedInput;
+    public q2.c_2 savedHolder;
+    public Object savedResult;
+    public int stateBits;
+    public final TunnelRepository owner;
+
+    public ResultContinuation(TunnelRepository tunnelRepository, c_2 continuation) {
+        super(continuation);
+        this.owner = tunnelRepository;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.savedResult = obj;
+        // Sign bit marks that the call resumes a suspended invocation.
+        this.stateBits |= Integer.MIN_VALUE;
+        // Re-enters refresh with this continuation. Any result other than the suspension marker is
+        // wrapped in m_2 before returning.
+        Object result = this.owner.refresh(this);
+        return result == a_2.COROUTINE_SUSPENDED ? result : new m_2(result);
+    }
+}

@@ -1,0 +1,42 @@
+package app.discovery;
+
+public final class SaveStringSetting extends P1.i_2 implements W1.e_2 {
+    public final String value;
+    public Object editor;
+
+    public SaveStringSetting(String value, N1.d_2 completion) {
+        super(2, completion);
+        this.value = value;
+    }
+
+    @Override
+    public final Object h(Object element, Object completion) {
+        SaveStringSetting saveStringSetting = (SaveStringSetting) q(
+                (N1.d_2) completion, (h1.b_2) element
+        );
+        J1.A result = J1.A.a;
+        saveStringSetting.s(result);
+        return result;
+    }
+
+    @Override
+    public final N1.d_2 q(N1.d_2 completion, Object element) {
+        // Each call builds a new instance with the same value, so one setting object can be
+        // applied to several editors.
+        SaveStringSetting continuation = new SaveStringSetting(value, completion);
+        continuation.editor = element;
+        return continuation;
+    }
+
+    @Override
+    public final Object s(Object result) {
+        J1.a_2.e(result);
+        h1.b_2 editor = (h1.b_2) this.editor;
+        String trimmedValue = f2.j_2.O0(value).toString();
+        // An empty result from O0 is stored as "auto", so selectedExitKey never holds an empty
+        // string.
+        String finalValue = trimmedValue.length() == 0 ? "auto" : trimmedValue;
+        editor.d(DiscoverySettings.selectedExitKey, finalValue);
+        return J1.A.a;
+    }
+}

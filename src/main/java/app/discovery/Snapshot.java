@@ -1,0 +1,67 @@
+package app.discovery;
+
+import F0.j_2;
+import X1.i_2;
+import l.c_2;
+import org.bouncycastle.jcajce.provider.digest.a_2;
+
+public final class Snapshot {
+    public final String clientName;
+    public final String domain;
+    public final String lastGoodExit;
+    public final String selectedBroker;
+    public final String selectedExit;
+    public final boolean splitTunnel;
+
+    /**
+     * The argument order differs from the field order: domain comes before clientName.
+     * lastGoodExit is the only argument not passed through i_2.f, so it is the one that may be
+     * null.
+     */
+    public Snapshot(String domain, String clientName, String selectedBroker, String selectedExit, boolean splitTunnel, String lastGoodExit) {
+        i_2.f(domain, "domain");
+        i_2.f(clientName, "clientName");
+        i_2.f(selectedBroker, "selectedBroker");
+        i_2.f(selectedExit, "selectedExit");
+        this.domain = domain;
+        this.clientName = clientName;
+        this.selectedBroker = selectedBroker;
+        this.selectedExit = selectedExit;
+        this.splitTunnel = splitTunnel;
+        this.lastGoodExit = lastGoodExit;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Snapshot)) {
+            return false;
+        }
+        Snapshot snapshot = (Snapshot) obj;
+        return i_2.a(this.domain, snapshot.domain) && i_2.a(this.clientName, snapshot.clientName) && i_2.a(this.selectedBroker, snapshot.selectedBroker) && i_2.a(this.selectedExit, snapshot.selectedExit) && this.splitTunnel == snapshot.splitTunnel && i_2.a(this.lastGoodExit, snapshot.lastGoodExit);
+    }
+
+    public final int hashCode() {
+        // A null lastGoodExit adds nothing to the hash; equals still tells null apart from any
+        // string.
+        int hash = c_2.d(a_2.a(a_2.a(a_2.a(this.domain.hashCode() * 31, 31, this.clientName), 31, this.selectedBroker), 31, this.selectedExit), 31, this.splitTunnel);
+        String exit = this.lastGoodExit;
+        return hash + (exit == null ? 0 : exit.hashCode());
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Snapshot(domain=");
+        sb.append(this.domain);
+        sb.append(", clientName=");
+        sb.append(this.clientName);
+        sb.append(", selectedBroker=");
+        sb.append(this.selectedBroker);
+        sb.append(", selectedExit=");
+        sb.append(this.selectedExit);
+        sb.append(", splitTunnel=");
+        sb.append(this.splitTunnel);
+        sb.append(", lastGoodExit=");
+        return j_2.n(sb, this.lastGoodExit, ")");
+    }
+}

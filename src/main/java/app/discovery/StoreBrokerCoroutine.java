@@ -1,0 +1,52 @@
+package app.discovery;
+
+import J1.A;
+import J1.a_2;
+import N1.d_2;
+import P1.i_2;
+import W1.e_2;
+import app.strings.j_2;
+import h1.b_2;
+
+/**
+ * Stores the selected broker under selectedBrokerKey.
+ */
+public final class StoreBrokerCoroutine extends i_2 implements e_2 {
+    public Object editor;
+    public final String value;
+
+    public StoreBrokerCoroutine(String value, d_2 continuation) {
+        super(2, continuation);
+        this.value = value;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        StoreBrokerCoroutine storeBrokerCoroutine = (StoreBrokerCoroutine) q((d_2) obj2, (b_2) obj);
+        A unit = A.a;
+        storeBrokerCoroutine.s(unit);
+        return unit;
+    }
+
+    @Override
+    public final d_2 q(d_2 continuation, Object obj) {
+        StoreBrokerCoroutine storeBrokerCoroutine = new StoreBrokerCoroutine(this.value, continuation);
+        storeBrokerCoroutine.editor = obj;
+        return storeBrokerCoroutine;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        a_2.e(obj);
+        b_2 prefs = (b_2) this.editor;
+        h1.d_2 key = DiscoverySettings.selectedBrokerKey;
+        // Whitespace-only input trims to empty and is replaced by auto, so the stored broker is
+        // never empty.
+        String trimmed = j_2.O0(this.value).toString();
+        if (trimmed.length() == 0) {
+            trimmed = "auto";
+        }
+        prefs.d(key, trimmed);
+        return A.a;
+    }
+}

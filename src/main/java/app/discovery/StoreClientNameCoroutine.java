@@ -1,0 +1,47 @@
+package app.discovery;
+
+import J1.A;
+import J1.a_2;
+import N1.d_2;
+import P1.i_2;
+import W1.e_2;
+import app.strings.j_2;
+import h1.b_2;
+
+/**
+ * Writes the trimmed value under lastGoodExitKey. Empty input is stored as an empty string, with
+ * no fallback.
+ */
+public final class StoreClientNameCoroutine extends i_2 implements e_2 {
+    public Object editor;
+    public final String value;
+
+    public StoreClientNameCoroutine(String value, d_2 continuation) {
+        super(2, continuation);
+        this.value = value;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        StoreClientNameCoroutine storeClientNameCoroutine = (StoreClientNameCoroutine) q((d_2) obj2, (b_2) obj);
+        A unit = A.a;
+        storeClientNameCoroutine.s(unit);
+        return unit;
+    }
+
+    @Override
+    public final d_2 q(d_2 continuation, Object obj) {
+        // Each call gets a fresh instance bound to that editor, so no state carries over between
+        // writes.
+        StoreClientNameCoroutine storeClientNameCoroutine = new StoreClientNameCoroutine(this.value, continuation);
+        storeClientNameCoroutine.editor = obj;
+        return storeClientNameCoroutine;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        a_2.e(obj);
+        ((b_2) this.editor).d(DiscoverySettings.lastGoodExitKey, j_2.O0(this.value).toString());
+        return A.a;
+    }
+}

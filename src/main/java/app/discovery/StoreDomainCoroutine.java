@@ -1,0 +1,52 @@
+package app.discovery;
+
+import J1.A;
+import J1.a_2;
+import N1.d_2;
+import P1.i_2;
+import W1.e_2;
+import app.strings.j_2;
+import h1.b_2;
+
+/**
+ * Stores the discovery domain; the stored value is never empty.
+ */
+public final class StoreDomainCoroutine extends i_2 implements e_2 {
+    public Object editor;
+    public final String value;
+
+    public StoreDomainCoroutine(String value, d_2 continuation) {
+        super(2, continuation);
+        this.value = value;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        StoreDomainCoroutine storeDomainCoroutine = (StoreDomainCoroutine) q((d_2) obj2, (b_2) obj);
+        A unit = A.a;
+        storeDomainCoroutine.s(unit);
+        return unit;
+    }
+
+    @Override
+    public final d_2 q(d_2 continuation, Object obj) {
+        StoreDomainCoroutine storeDomainCoroutine = new StoreDomainCoroutine(this.value, continuation);
+        storeDomainCoroutine.editor = obj;
+        return storeDomainCoroutine;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        a_2.e(obj);
+        b_2 prefs = (b_2) this.editor;
+        h1.d_2 key = DiscoverySettings.discoveryDomainKey;
+        // Trimming comes before the emptiness check, so whitespace-only input also falls back to
+        // the default domain.
+        String trimmed = j_2.O0(this.value).toString();
+        if (trimmed.length() == 0) {
+            trimmed = "discovery.example";
+        }
+        prefs.d(key, trimmed);
+        return A.a;
+    }
+}

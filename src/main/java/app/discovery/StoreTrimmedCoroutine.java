@@ -1,0 +1,46 @@
+package app.discovery;
+
+import J1.A;
+import J1.a_2;
+import N1.d_2;
+import P1.i_2;
+import W1.e_2;
+import app.strings.j_2;
+import h1.b_2;
+
+/**
+ * Writes the trimmed value under clientNameKey. Unlike the domain and broker writers there is no
+ * fallback, so blank input stores an empty string.
+ */
+public final class StoreTrimmedCoroutine extends i_2 implements e_2 {
+    public Object editor;
+    public final String value;
+
+    public StoreTrimmedCoroutine(String value, d_2 continuation) {
+        super(2, continuation);
+        this.value = value;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        StoreTrimmedCoroutine storeTrimmedCoroutine = (StoreTrimmedCoroutine) q((d_2) obj2, (b_2) obj);
+        A unit = A.a;
+        storeTrimmedCoroutine.s(unit);
+        return unit;
+    }
+
+    @Override
+    public final d_2 q(d_2 continuation, Object obj) {
+        StoreTrimmedCoroutine storeTrimmedCoroutine = new StoreTrimmedCoroutine(this.value, continuation);
+        // The editor comes from the first argument of h and is bound before s runs.
+        storeTrimmedCoroutine.editor = obj;
+        return storeTrimmedCoroutine;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        a_2.e(obj);
+        ((b_2) this.editor).d(DiscoverySettings.clientNameKey, j_2.O0(this.value).toString());
+        return A.a;
+    }
+}

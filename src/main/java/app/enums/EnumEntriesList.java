@@ -1,0 +1,69 @@
+package app.enums;
+
+import K1.d_2;
+import K1.k_2;
+
+import X1.i_2;
+
+import java.io.Serializable;
+
+/**
+ * Read-only list over an enum's entries array; lookups rely on each constant sitting at the index
+ * of its ordinal.
+ */
+public final class EnumEntriesList extends d_2 implements Serializable {
+    public final Enum[] values;
+
+    public EnumEntriesList(Enum[] entries) {
+        this.values = entries;
+    }
+
+    @Override
+    public final int a() {
+        return this.values.length;
+    }
+
+    @Override
+    public final boolean contains(Object obj) {
+        if (!(obj instanceof Enum)) {
+            return false;
+        }
+        Enum element = (Enum) obj;
+        i_2.f(element, "element");
+        // Membership is decided by identity at the element's ordinal, not by scanning the array.
+        return ((Enum) k_2.h0(this.values, element.ordinal())) == element;
+    }
+
+    @Override
+    public final Object get(int i) {
+        Enum[] entries = this.values;
+        int length = entries.length;
+        // Negative or too-large indices throw, with both index and size in the message.
+        if (i < 0 || i >= length) {
+            throw new IndexOutOfBoundsException(org.bouncycastle.jcajce.provider.digest.a_2.b(i, length, "index: ", ", size: "));
+        }
+        return entries[i];
+    }
+
+    @Override
+    public final int indexOf(Object obj) {
+        if (!(obj instanceof Enum)) {
+            return -1;
+        }
+        Enum element = (Enum) obj;
+        i_2.f(element, "element");
+        int ordinal = element.ordinal();
+        return ((Enum) k_2.h0(this.values, ordinal)) == element ? ordinal : -1;
+    }
+
+    @Override
+    public final int lastIndexOf(Object obj) {
+        if (!(obj instanceof Enum)) {
+            return -1;
+        }
+        Enum element = (Enum) obj;
+        i_2.f(element, "element");
+        // Enum constants are unique in the array, so the last index always equals the first.
+        return indexOf(element);
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui;
+
+import base.ResultUtil;
+import base.Unit;
+import continuation.Continuation;
+import coroutine.SuspendLambda;
+import functions.BinaryLambda;
+import launch.Launcher;
+import launch.ScopeValue;
+import sampling.Sampler;
+import scope.CoroutineScope;
+
+/**
+ * Suspend lambda of arity two; invoke() builds a fresh copy through create() and runs its body at
+ * once.
+ */
+public final class PollingJob extends SuspendLambda implements BinaryLambda {
+    public final CoroutineScope scope;
+    public final Sampler sampler;
+    public final double intervalSeconds;
+
+    public PollingJob(CoroutineScope scope, Sampler sampler, double intervalSeconds, Continuation completion) {
+        super(2, completion);
+        this.scope = scope;
+        this.sampler = sampler;
+        this.intervalSeconds = intervalSeconds;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new PollingJob(
+                this.scope,
+                this.sampler,
+                this.intervalSeconds,
+                completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the resumed value carries a failure, before anything is launched.
+        ResultUtil.throwOnFailure(obj);
+        // Starts the sampling loop as its own coroutine in the captured scope, so this body
+        // returns without waiting for the loop.
+        Launcher.launch(
+                this.scope,
+                null,
+                null,
+                new SamplingLoop(
+                        this.sampler,
+                        this.intervalSeconds,
+                        null),
+                3);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        // The first argument is cast but not used, because create() ignores it and copies the
+        // captured fields.
+        ScopeValue layerScope = (ScopeValue) arg1;
+        ((PollingJob) create((Continuation) arg2, layerScope)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package mqtt;
+
+/**
+ * Given a Throwable, this posts a DeferredTask that clears pendingConnect on the client's
+ * executor. The check therefore runs on the same thread that applies connect results.
+ */
+public final class ConnectFailureHandler implements W1.c_2 {
+    public final MqttClient session;
+    public final i2.l_2 client;
+
+    public ConnectFailureHandler(MqttClient mqttClient, i2.l_2 cancellableContinuation) {
+        this.session = mqttClient;
+        this.client = cancellableContinuation;
+    }
+
+    @Override // W1.c_2
+    public final Object j(Object obj) {
+        Throwable e = (Throwable) obj;
+        MqttClient mqttClient = this.session;
+        i2.l_2 cancellableContinuation = this.client;
+        try {
+            mqttClient.executor.execute(new DeferredTask(mqttClient, cancellableContinuation));
+        } catch (Throwable m) {
+            J1.a_2.b(m);
+        }
+        return J1.A.a;
+    }
+}

@@ -1,0 +1,20 @@
+package ru.zenleren.android.core.ipc;
+
+import J1.Lazy;
+
+import model.ConnectionState;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Holds the shared serializer for ConnectionState.
+ */
+public final class ConnectionState$Companion {
+    /**
+     * Returns the serializer held in ConnectionState's lazy delegate, so every caller gets the
+     * same instance.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) ConnectionState.$cachedSerializer$delegate).getValue();
+    }
+}

@@ -1,0 +1,20 @@
+package ru.zenleren.android.core.ipc;
+
+import J1.Lazy;
+
+import model.TunnelErrorKind;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Holds the shared serializer for TunnelErrorKind.
+ */
+public final class TunnelErrorKind$Companion {
+    /**
+     * Returns the serializer held in TunnelErrorKind's lazy delegate, so every caller gets the
+     * same instance.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) TunnelErrorKind.$cachedSerializer$delegate).getValue();
+    }
+}

@@ -1,0 +1,180 @@
+package ru.zenleren.android.repository;
+
+import intrinsics.Intrinsics;
+
+import builtins.SerializerExtensions;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import markers.SerializableMarker;
+
+import serialization.UnknownFieldException;
+
+import decoding.CompositeDecoder;
+
+import serializers.ArrayListSerializer;
+import serializers.GeneratedSerializer;
+import serializers.IntSerializer;
+import serializers.PluginGeneratedSerialDescriptor;
+import serializers.SerializationPlugin;
+
+import encoding.CompositeEncoder;
+
+/**
+ * Status is required. Answer may be absent and is then null, not an empty list, so callers must
+ * handle null.
+ */
+public final class SrvDiscovery$DohResponse {
+    public static final Companion Companion = new Companion();
+
+    public final int status;
+    public final List answer;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * This table is indexed like the descriptor elements. Slot 0 is null because Status goes
+     * through encodeIntElement and needs no serializer here. Slot 1 reads each list item with the
+     * DohAnswer serializer.
+     */
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(SrvDiscovery$DohAnswer.$serializer.INSTANCE)};
+
+    /**
+     * The seen bits are Status 1 and Answer 2. For example, seen 2 fails, while seen 1 yields
+     * answer null.
+     */
+    public SrvDiscovery$DohResponse(int seen, int status, List answer) {
+        // "Status" is required, "Answer" is optional.
+        if (1 != (seen & 1)) {
+            SerializationPlugin.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.status = status;
+        if ((seen & 2) == 0) {
+            this.answer = null;
+        } else {
+            this.answer = answer;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SrvDiscovery$DohResponse)) {
+            return false;
+        }
+        SrvDiscovery$DohResponse dohResponse = (SrvDiscovery$DohResponse) other;
+        if (this.status != dohResponse.status) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.answer, dohResponse.answer)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Integer.hashCode(this.status) * 31;
+        List list = this.answer;
+        // A null answer hashes as 0, in step with equals treating two null lists as equal.
+        return result + (list == null ? 0 : list.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "DohResponse(status=" + this.status + ", answer=" + this.answer + ")";
+    }
+
+    @SerializableMarker
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.zenleren.android.repository.SrvDiscovery.DohResponse", INSTANCE, 2);
+            // The capitalised names are the exact keys read and written. Answer is marked
+            // optional, so its absence is not an error.
+            pluginGeneratedSerialDescriptor.addElement("Status", false);
+            pluginGeneratedSerialDescriptor.addElement("Answer", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (SrvDiscovery$DohResponse) value);
+        }
+
+        public final void serialize(Encoder encoder, SrvDiscovery$DohResponse value) {
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeIntElement(0, value.status, serialDescriptor);
+            // Answer is skipped when null unless the format asks for defaults. Decoding then
+            // yields null again through the constructor, so a round trip keeps null.
+            if (output.shouldEncodeElementDefault(serialDescriptor) || value.answer != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, SrvDiscovery$DohResponse.serializers[1], value.answer);
+            }
+            output.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public final SrvDiscovery$DohResponse deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            KSerializer[] fieldSerializers = SrvDiscovery$DohResponse.serializers;
+            List answer = null;
+            int status = 0;
+            int seen = 0;
+            boolean reading = true;
+            while (reading) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    status = input.decodeIntElement(serialDescriptor, 0);
+                    seen |= 1;
+                } else {
+                    if (index != 1) {
+                        throw new UnknownFieldException(index);
+                    }
+                    // The current value is passed in as the previous value, as the decode call
+                    // expects.
+                    answer = (List) input.decodeNullableSerializableElement(serialDescriptor, 1, fieldSerializers[1], answer);
+                    seen |= 2;
+                }
+            }
+            input.endStructure(serialDescriptor);
+            return new SrvDiscovery$DohResponse(seen, status, answer);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer answerSerializer = SerializerExtensions.asNullableSerializer(SrvDiscovery$DohResponse.serializers[1]);
+            return new KSerializer[]{IntSerializer.INSTANCE, answerSerializer};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SerializationPlugin.EMPTY_SERIALIZER_ARRAY;
+        }
+    }
+}

@@ -2,7 +2,10 @@
 package W1;
 
 public interface a_2 extends kotlin.jvm.functions.Function0 {
-    Object a();
+    /** Calls invoke(), so a class that implements either one works. */
+    default Object a() {
+        return invoke();
+    }
 
     @Override
     default Object invoke() {

@@ -2,7 +2,10 @@
 package W1;
 
 public interface c_2 extends kotlin.jvm.functions.Function1 {
-    Object j(Object p1);
+    /** Calls invoke(), so a class that implements either one works. */
+    default Object j(Object p1) {
+        return invoke(p1);
+    }
 
     @Override
     default Object invoke(Object p1) {

@@ -2,7 +2,10 @@
 package W1;
 
 public interface f_2 extends kotlin.jvm.functions.Function3 {
-    Object f(Object p1, Object p2, Object p3);
+    /** Calls invoke(), so a class that implements either one works. */
+    default Object f(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3) {

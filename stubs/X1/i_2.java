@@ -26,4 +26,9 @@ public final class i_2 {
     public static void f(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
+
+    /** compare */
+    public static int g(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
 }

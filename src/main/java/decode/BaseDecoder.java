@@ -38,7 +38,7 @@ import buttons.CallbackLambda;
 
 import components.StatusComponents;
 
-import connection.ConnectionState;
+import ru.zenleren.android.core.ipc.ConnectionState;
 
 import f0.y_2;
 
@@ -87,7 +87,7 @@ import u.e_2;
 
 import v.r0_2;
 
-import v2.U_2;
+import kotlinx.serialization.DeserializationStrategy;
 
 import x.s_2;
 
@@ -106,7 +106,7 @@ import z0.E_2;
  * descriptor and index and delegate to the plain reads, so the same object decodes both top-level
  * values and structure elements.
  */
-public abstract class BaseDecoder implements Decoder, u2.a_2 {
+public abstract class BaseDecoder implements Decoder, kotlinx.serialization.encoding.CompositeDecoder {
     /**
      * Maps by the declaration order of ConnectionState: 0 gets disconnectedColor, 1, 2 and 4 get
      * pendingColor, and 3 gets connectedColor. Reordering the constants changes the colors; any
@@ -1041,7 +1041,7 @@ public abstract class BaseDecoder implements Decoder, u2.a_2 {
 
     public static final KSerializer nullableSerializer(KSerializer serializer) {
         X1.i_2.f(serializer, "<this>");
-        return !serializer.getDescriptor().h() ? new v2.N_2(serializer) : serializer;
+        return !serializer.getDescriptor().isNullable() ? new kotlinx.serialization.internal.NullableSerializer(serializer) : serializer;
     }
 
     public static final long measureOffset(v.S_2 layoutState, Y.d_2 bounds, int granularity) {
@@ -1142,7 +1142,7 @@ public abstract class BaseDecoder implements Decoder, u2.a_2 {
             cached = new l0_2(0);
             composer.b0(cached);
         }
-        return (q0_2) StatusComponents.rememberSaveable(inputs, saver, (W1.a_2) cached, composer, 0, 4);
+        return (q0_2) H2.d_2.X(inputs, saver, (W1.a_2) cached, composer, 0, 4);
     }
 
     public static o_2 verticalScroll(o_2 modifier, q0_2 scrollState) {
@@ -1150,19 +1150,19 @@ public abstract class BaseDecoder implements Decoder, u2.a_2 {
     }
 
     @Override
-    public byte decodeByteElement(U_2 descriptor, int index) {
+    public byte decodeByteElement(SerialDescriptor descriptor, int index) {
         X1.i_2.f(descriptor, "descriptor");
         return decodeByte();
     }
 
     @Override
-    public char decodeCharElement(U_2 descriptor, int index) {
+    public char decodeCharElement(SerialDescriptor descriptor, int index) {
         X1.i_2.f(descriptor, "descriptor");
         return decodeChar();
     }
 
     @Override
-    public double decodeDoubleElement(U_2 descriptor, int index) {
+    public double decodeDoubleElement(SerialDescriptor descriptor, int index) {
         X1.i_2.f(descriptor, "descriptor");
         return decodeDouble();
     }
@@ -1188,24 +1188,24 @@ public abstract class BaseDecoder implements Decoder, u2.a_2 {
     }
 
     @Override
-    public Object decodeSerializableValue(KSerializer deserializer) {
+    public Object decodeSerializableValue(DeserializationStrategy deserializer) {
         X1.i_2.f(deserializer, "deserializer");
         return deserializer.deserialize(this);
     }
 
     @Override
-    public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer deserializer,
+    public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer,
             Object previousValue) {
         X1.i_2.f(descriptor, "descriptor");
         X1.i_2.f(deserializer, "deserializer");
         // A null is returned only when the target's descriptor does not report h() and
         // decodeNotNullMark() is false. In this class the mark is always true, so decoding always
         // proceeds.
-        return !deserializer.getDescriptor().h() && !decodeNotNullMark() ? null : decodeSerializableValue(deserializer);
+        return !deserializer.getDescriptor().isNullable() && !decodeNotNullMark() ? null : decodeSerializableValue(deserializer);
     }
 
     @Override
-    public Object decodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer deserializer,
+    public Object decodeSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer,
             Object previousValue) {
         X1.i_2.f(descriptor, "descriptor");
         X1.i_2.f(deserializer, "deserializer");
@@ -1213,13 +1213,13 @@ public abstract class BaseDecoder implements Decoder, u2.a_2 {
     }
 
     @Override
-    public short decodeShortElement(U_2 descriptor, int index) {
+    public short decodeShortElement(SerialDescriptor descriptor, int index) {
         X1.i_2.f(descriptor, "descriptor");
         return decodeShort();
     }
 
     public void throwUntyped() {
-        throw new r2.c_2(X1.u_2.a(getClass()) + " can't retrieve untyped values");
+        throw new kotlinx.serialization.SerializationException(X1.u_2.a(getClass()) + " can't retrieve untyped values");
     }
 
     @Override
@@ -1278,7 +1278,7 @@ public abstract class BaseDecoder implements Decoder, u2.a_2 {
     }
 
     @Override
-    public u2.a_2 beginStructure(SerialDescriptor descriptor) {
+    public kotlinx.serialization.encoding.CompositeDecoder beginStructure(SerialDescriptor descriptor) {
         // Returns this, so element reads share the decoder's state; endStructure does nothing.
         X1.i_2.f(descriptor, "descriptor");
         return this;
@@ -1290,22 +1290,22 @@ public abstract class BaseDecoder implements Decoder, u2.a_2 {
     }
 
     @Override
-    public boolean decodeBooleanElement(U_2 descriptor, int index) {
+    public boolean decodeBooleanElement(SerialDescriptor descriptor, int index) {
         X1.i_2.f(descriptor, "descriptor");
         return decodeBoolean();
     }
 
     @Override
-    public float decodeFloatElement(U_2 descriptor, int index) {
+    public float decodeFloatElement(SerialDescriptor descriptor, int index) {
         X1.i_2.f(descriptor, "descriptor");
         return decodeFloat();
     }
 
     @Override
-    public Decoder decodeInlineElement(U_2 descriptor, int index) {
+    public Decoder decodeInlineElement(SerialDescriptor descriptor, int index) {
         X1.i_2.f(descriptor, "descriptor");
         // Passes the element's own descriptor, which decodeInline here ignores.
-        return decodeInline(descriptor.j(index));
+        return decodeInline(descriptor.getElementDescriptor(index));
     }
 
     @Override

@@ -76,13 +76,14 @@ public final class LogForest extends LogTree
 	/**
 	 * Sets a tag for all the {@link LogTree} instances in this {@code LogForest}.
 	 */
-	public final void setTag(String tag)
+	public final LogForest tag(String tag)
 	{
 		// Tags are thread-local per tree, so this sets the tag only for the calling thread.
 		for(LogTree tree : LogRegistry.treeArray)
 		{
 			tree.tag.set(tag);
 		}
+		return this;
 	}
 
 }

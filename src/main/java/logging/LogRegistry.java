@@ -11,7 +11,7 @@ public abstract class LogRegistry
 	/**
 	 * treeArray starts empty, so forest calls log nothing until trees are installed there.
 	 */
-	public final static LogForest forest = new LogForest();
+	public final static LogForest FOREST = new LogForest();
 	public final static ArrayList trees = new ArrayList();
 
 	/** Trees that {@link LogForest} dispatches to. */

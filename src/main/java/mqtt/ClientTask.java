@@ -47,9 +47,9 @@ public final class ClientTask implements Runnable {
                             future.cancel(false);
                         }
                         mqttClient.connectTimeout = null;
-                        r3.a_2 logForest = r3.c_2.a;
-                        logForest.h("vtx-mqtt-tx");
-                        logForest.c("connected to " + ((BrokerAddress) mqttClient.brokers.get(mqttClient.brokerIndex)).host);
+                        logging.LogForest logForest = logging.LogRegistry.FOREST;
+                        logForest.tag("vtx-mqtt-tx");
+                        logForest.info("connected to " + ((BrokerAddress) mqttClient.brokers.get(mqttClient.brokerIndex)).host);
                         mqttClient.connected = true;
                         mqttClient.attempt = 0;
                         mqttClient.retryCount = 0;
@@ -71,8 +71,8 @@ public final class ClientTask implements Runnable {
                             if (mqttConnection != null) {
                                 mqttConnection.subscribeAll(list);
                             }
-                            logForest.h("vtx-mqtt-tx");
-                            logForest.c("resubscribed " + list.size() + " topics");
+                            logForest.tag("vtx-mqtt-tx");
+                            logForest.info("resubscribed " + list.size() + " topics");
                         }
                         T_2 mutableValue = mqttClient.eventFlow;
                         // At this point index 0 is the connected broker, after the move above.
@@ -99,16 +99,16 @@ public final class ClientTask implements Runnable {
                         mqttClient.transport = null;
                         Disconnected disconnected = (Disconnected) result;
                         Throwable cause = disconnected.cause;
-                        r3.a_2 logForest = r3.c_2.a;
-                        logForest.h("vtx-mqtt-tx");
-                        logForest.g(cause, "MQTT disconnected linkDead=" + disconnected.linkDead + " connackReason=" + disconnected.connackReason);
+                        logging.LogForest logForest = logging.LogRegistry.FOREST;
+                        logForest.tag("vtx-mqtt-tx");
+                        logForest.warn(cause, "MQTT disconnected linkDead=" + disconnected.linkDead + " connackReason=" + disconnected.connackReason);
                         Integer reasonCode = disconnected.connackReason;
                         // A non-zero CONNACK code stops the client: active is cleared, timers are
                         // cancelled, pendingConnect is failed and no reconnect is scheduled. A
                         // null or zero code takes the retry path.
                         if (reasonCode != null && reasonCode.intValue() != 0) {
-                            logForest.h("vtx-mqtt-tx");
-                            logForest.f("CONNACK rejected (code=" + reasonCode + ") \u2014 escalating, no retry");
+                            logForest.tag("vtx-mqtt-tx");
+                            logForest.warn("CONNACK rejected (code=" + reasonCode + ") \u2014 escalating, no retry");
                             // Rotation only happens when the rejecting broker is at index 0 and
                             // another broker exists, so a later start does not begin with it.
                             if (mqttClient.brokers.size() > 1 && mqttClient.brokerIndex == 0) {
@@ -120,15 +120,15 @@ public final class ClientTask implements Runnable {
                             }
                             mqttClient.active = false;
                             mqttClient.cancelTimers();
-                            W1.e_2 statusListener = mqttClient.statusListener;
+                            kotlin.jvm.functions.Function2 statusListener = mqttClient.statusListener;
                             if (statusListener != null) {
-                                statusListener.h(reasonCode, ReasonCodes.describe(reasonCode));
+                                statusListener.invoke(reasonCode, ReasonCodes.describe(reasonCode));
                             }
                             mqttClient.failPending("CONNACK rejected (code=" + reasonCode + ")");
                         } else {
                             if (disconnected.linkDead) {
-                                logForest.h("vtx-mqtt-tx");
-                                logForest.c("link dead \u2014 reconnecting");
+                                logForest.tag("vtx-mqtt-tx");
+                                logForest.info("link dead \u2014 reconnecting");
                             }
                             // This Reconnecting event is only emitted after losing an established
                             // connection. Failed first attempts rely on the event
@@ -176,7 +176,7 @@ public final class ClientTask implements Runnable {
             case 2:
                 MqttClient subscriber = (MqttClient) this.owner;
                 String pattern = (String) this.argument;
-                W1.e_2 callback = (W1.e_2) this.extra;
+                Object callback = this.extra;
                 // put replaces any earlier callback for the same pattern. A SUBSCRIBE is sent only
                 // for a new pattern while connected; otherwise the resubscribe on connect covers
                 // it.

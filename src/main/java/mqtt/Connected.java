@@ -2,8 +2,10 @@ package mqtt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Connection state: connected to {@link #broker}. */
-public final class Connected implements ConnectionState {
+/** Connect result: the broker accepted the CONNECT (the state that follows is ConnectedEvent). */
+public final class Connected implements ConnectResult {
+    // The result MqttConnection reports; ClientTask knows the broker, so it carries none.
+    public static final Connected INSTANCE = new Connected("");
     public final String broker;
 
     public Connected(String broker) {

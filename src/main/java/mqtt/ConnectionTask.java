@@ -3,10 +3,9 @@ package mqtt;
 import broker.BrokerAddress;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
-import listener.FailureListener;
 import logging.LogForest;
 import logging.LogRegistry;
-import state.MutableValue;
+import l2.T_2;
 
 /**
  * Scheduled client actions by kind: 0 stop, 1 forced reconnect after a network change,
@@ -29,19 +28,19 @@ public final class ConnectionTask implements Runnable {
                     MqttClient client = this.client;
                     // running is cleared first, so a timeout or forced-reconnect task that runs
                     // later does nothing.
-                    client.running = false;
-                    client.cancelScheduled();
-                    MqttConnection connection = client.connection;
+                    client.active = false;
+                    client.cancelTimers();
+                    MqttConnection connection = client.transport;
                     if (connection != null) {
                         connection.close();
                     }
-                    client.connection = null;
+                    client.transport = null;
                     client.connected = false;
-                    client.release("transport stopped");
-                    MutableValue state = client.state;
+                    client.failPending("transport stopped");
+                    T_2 state = client.eventFlow;
                     Stopped stopped = Stopped.INSTANCE;
                     // The state is updated last, after the connection is closed and released.
-                    state.updateState(null, stopped);
+                    state.j(null, stopped);
                     return;
                 }
             case 1:
@@ -49,26 +48,26 @@ public final class ConnectionTask implements Runnable {
                     MqttClient client = this.client;
                     // Does nothing unless running, so a network change after stop does not
                     // reconnect.
-                    if (client.running) {
+                    if (client.active) {
                         LogForest log = LogRegistry.FOREST;
                         log.tag("vtx-mqtt-tx");
                         log.info("force reconnect: default-network-change");
                         client.connected = false;
-                        MqttConnection connection = client.connection;
+                        MqttConnection connection = client.transport;
                         if (connection != null) {
                             connection.close();
                         }
-                        client.connection = null;
+                        client.transport = null;
                         // A network change is not counted as a failure, so the attempt count and
                         // the three-timeout limit start over.
-                        client.reconnectAttempt = 0;
-                        client.consecutiveTimeouts = 0;
-                        client.cancelScheduled();
-                        MutableValue state = client.state;
+                        client.attempt = 0;
+                        client.retryCount = 0;
+                        client.cancelTimers();
+                        T_2 state = client.eventFlow;
                         // Shows the current broker's host with attempt 0. brokerIndex must be a
                         // valid index into brokers.
                         Reconnecting reconnecting = new Reconnecting(((BrokerAddress) client.brokers.get(client.brokerIndex)).host, 0);
-                        state.updateState(null, reconnecting);
+                        state.j(null, reconnecting);
                         client.connect();
                     }
                     return;
@@ -79,7 +78,7 @@ public final class ConnectionTask implements Runnable {
             case 3:
                 {
                     MqttClient client = this.client;
-                    client.running = true;
+                    client.active = true;
                     // running is set before connect, so the connect-timeout task does not treat
                     // the client as stopped.
                     client.connect();
@@ -87,7 +86,7 @@ public final class ConnectionTask implements Runnable {
                 }
             case 4:
                 {
-                    MqttConnection connection = this.client.connection;
+                    MqttConnection connection = this.client.transport;
                     // Skipped when there is no active session or while a ping awaits its reply.
                     if (connection != null && connection.sessionActive && !connection.pingOutstanding) {
                         connection.sendPing();
@@ -120,27 +119,27 @@ public final class ConnectionTask implements Runnable {
                     MqttClient client = this.client;
                     // Acts only if connect has not completed and the client still runs. A timeout
                     // that fires after success does nothing.
-                    if (!client.connected && client.running) {
-                        client.consecutiveTimeouts++;
+                    if (!client.connected && client.active) {
+                        client.retryCount++;
                         LogForest log = LogRegistry.FOREST;
                         log.tag("vtx-mqtt-tx");
-                        log.warn("connect timeout \u2014 aborting (" + client.consecutiveTimeouts + " consecutive)");
-                        MqttConnection connection = client.connection;
+                        log.warn("connect timeout \u2014 aborting (" + client.retryCount + " consecutive)");
+                        MqttConnection connection = client.transport;
                         if (connection != null) {
                             connection.close();
                         }
-                        client.connection = null;
+                        client.transport = null;
                         // The client gives up on the third consecutive timeout only if a failure
                         // listener is set. Without one it keeps reconnecting.
-                        if (client.consecutiveTimeouts >= 3) {
-                            FailureListener failureListener = client.failureListener;
+                        if (client.retryCount >= 3) {
+                            W1.c_2 failureListener = client.failureListener;
                             if (failureListener != null) {
                                 // Stopped before notifying, so the listener sees a client that is
                                 // not running.
-                                client.running = false;
-                                client.cancelScheduled();
-                                failureListener.onFailure("Persistent connect failures (" + client.consecutiveTimeouts + ")");
-                                client.release("persistent connect failures");
+                                client.active = false;
+                                client.cancelTimers();
+                                failureListener.j("Persistent connect failures (" + client.retryCount + ")");
+                                client.failPending("persistent connect failures");
                                 return;
                             }
                         }

@@ -3,7 +3,7 @@ package mqtt;
 import kotlin.jvm.internal.Intrinsics;
 
 /** The live link dropped. */
-public final class Disconnected implements ConnectionEvent {
+public final class Disconnected implements ConnectResult {
     /**
      * May be null. Equals and hashCode accept a null cause.
      */

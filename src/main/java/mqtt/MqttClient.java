@@ -14,7 +14,6 @@ import broker.BrokerAddress;
 import dispatch.SubscriptionEntry;
 import app.mqtt.core.MultiTypeHolder;
 import l2.T_2;
-import app.vpn3.VpnEventHandler;
 
 /**
  * State changes run as tasks on one single-thread scheduled executor; connected, transport and
@@ -32,7 +31,7 @@ public final class MqttClient {
     public final String username;
     public ScheduledFuture connectTimeout;
     public final ArrayList brokers;
-    public final W1.c_2 brokerLabeler;
+    public final W1.c_2 failureListener;
     public final LinkedHashMap subscriptions;
     public int brokerIndex;
     public final int keepAlive;
@@ -41,13 +40,13 @@ public final class MqttClient {
     public int attempt;
     public int retryCount;
     public final l2.D_2 eventBus;
-    public final W1.e_2 statusListener;
+    public final kotlin.jvm.functions.Function2 statusListener;
     public volatile boolean active;
     public final String password;
     public ScheduledFuture reconnectFuture;
     public i2.l_2 pendingConnect;
 
-    public MqttClient(List initialBrokers, String username, String password, String clientId, SubscriptionEntry eventDispatcher, ValueMapper brokerLabeler, VpnEventHandler statusListener) {
+    public MqttClient(List initialBrokers, String username, String password, String clientId, SubscriptionEntry eventDispatcher, W1.c_2 failureListener, kotlin.jvm.functions.Function2 statusListener) {
         ValueMapper transportMapper = new ValueMapper(eventDispatcher, 0);
         ScheduledExecutorService newSingleThreadScheduledExecutor = Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory(0));
         this.username = username;
@@ -56,7 +55,7 @@ public final class MqttClient {
         this.keepAlive = 20;
         this.toTransport = transportMapper;
         this.executor = newSingleThreadScheduledExecutor;
-        this.brokerLabeler = brokerLabeler;
+        this.failureListener = failureListener;
         this.statusListener = statusListener;
         // brokers is a new list, so reordering it leaves initialBrokers untouched. It must be
         // non-empty because scheduleReconnect divides by its size.
@@ -87,11 +86,11 @@ public final class MqttClient {
             return;
         }
         BrokerAddress b = (BrokerAddress) this.brokers.get(this.brokerIndex);
-        r3.a_2 logForest = r3.c_2.a;
-        logForest.h("vtx-mqtt-tx");
+        logging.LogForest logForest = logging.LogRegistry.FOREST;
+        logForest.tag("vtx-mqtt-tx");
         String str = b.host;
         int i = b.port;
-        logForest.c("connecting to " + str + ":" + i + " (" + b.scheme.name + ")");
+        logForest.info("connecting to " + str + ":" + i + " (" + b.scheme.value + ")");
         T_2 mutableValue = this.eventFlow;
         mutableValue.j(null, new Connecting(b.host));
         MqttTransport mqttTransport = (MqttTransport) this.toTransport.j(b);
@@ -138,6 +137,16 @@ public final class MqttClient {
         return null;
     }
 
+    /** Read from Kotlin as isConnected. */
+    public final boolean isConnected() {
+        return this.connected;
+    }
+
+    /** Read from Kotlin as connectionState: the state flow that eventBus exposes. */
+    public final kotlinx.coroutines.flow.StateFlow<ConnectionState> getConnectionState() {
+        return (kotlinx.coroutines.flow.StateFlow<ConnectionState>) (Object) this.eventBus;
+    }
+
     /**
      * Returns at once; the send happens later on the executor and is dropped if the client is not
      * connected then.
@@ -150,7 +159,7 @@ public final class MqttClient {
      * Waits until the reconnect outcome resumes the continuation and returns COROUTINE_SUSPENDED
      * while waiting. A shut-down scheduler fails it at once with a ConnectionException.
      */
-    public final Object transportReconnect(List list, String str, P1.c_2 continuation) {
+    public final Object transportReconnect(List list, String str, N1.d_2 continuation) {
         List list2 = K1.l_2.E0(list);
         i2.l_2 cancellableContinuation = new i2.l_2(1, K1.B.K(continuation));
         cancellableContinuation.t();
@@ -192,19 +201,23 @@ public final class MqttClient {
             connect();
             return;
         }
-        r3.a_2 logForest = r3.c_2.a;
-        logForest.h("vtx-mqtt-tx");
-        logForest.c("reconnect in " + d + "s (attempt=" + this.attempt + ", broker=" + ((BrokerAddress) this.brokers.get(this.brokerIndex)).host + ")");
+        logging.LogForest logForest = logging.LogRegistry.FOREST;
+        logForest.tag("vtx-mqtt-tx");
+        logForest.info("reconnect in " + d + "s (attempt=" + this.attempt + ", broker=" + ((BrokerAddress) this.brokers.get(this.brokerIndex)).host + ")");
         T_2 mutableValue = this.eventFlow;
         mutableValue.j(null, new Reconnecting(((BrokerAddress) this.brokers.get(this.brokerIndex)).host, this.attempt));
         this.reconnectFuture = this.executor.schedule(new ConnectionTask(this, 2), (long) (d * 1000), TimeUnit.MILLISECONDS);
     }
 
-    public final void disconnect() {
+    public final void start() {
         this.executor.execute(new ConnectionTask(this, 3));
     }
 
-    public final void subscribe(String pattern, W1.e_2 callback) {
+    public final void disconnect() {
+        this.executor.execute(new ConnectionTask(this, 0));
+    }
+
+    public final void subscribe(String pattern, kotlin.jvm.functions.Function2 callback) {
         ClientTask clientTask = new ClientTask(this, pattern, callback, 2);
         this.executor.execute(clientTask);
     }

@@ -23,9 +23,9 @@ public final class ReconnectTask implements Runnable {
         // An inactive client or an empty broker list fails the callback at once instead of
         // connecting.
         if (this.session.active && !this.brokers.isEmpty()) {
-            r3.a_2 logForest = r3.c_2.a;
-            logForest.h("vtx-mqtt-tx");
-            logForest.c("reconnect to " + ((BrokerAddress) this.brokers.get(0)).host + ": " + this.reason);
+            logging.LogForest logForest = logging.LogRegistry.FOREST;
+            logForest.tag("vtx-mqtt-tx");
+            logForest.info("reconnect to " + ((BrokerAddress) this.brokers.get(0)).host + ": " + this.reason);
             this.session.brokers.clear();
             this.session.brokers.addAll(this.brokers);
             this.session.brokerIndex = 0;

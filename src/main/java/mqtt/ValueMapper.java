@@ -5,13 +5,13 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import v2.S_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import broker.BrokerAddress;
 import broker.Scheme;
 import dispatch.SubscriptionEntry;
 import app.net.Report;
 import server.ServerInfo;
-import tunnel.TunnelErrorKind;
+import ru.zenleren.android.core.ipc.TunnelErrorKind;
 import vpn.VpnConfig;
 
 /**
@@ -106,12 +106,12 @@ public final class ValueMapper implements W1.c_2 {
             case 5:
                 int i2 = ((Integer) obj).intValue();
                 // i2 must be a valid index into both e and f.
-                return ((t2.f_2) this.captured).e[i2] + ": " + ((t2.f_2) this.captured).f[i2].b();
+                return ((t2.f_2) this.captured).e[i2] + ": " + ((t2.f_2) this.captured).f[i2].getSerialName();
             case 6:
                 return J1.A.a;
             default:
                 int i3 = ((Integer) obj).intValue();
-                return ((S_2) this.captured).e[i3] + ": " + ((S_2) this.captured).j(i3).b();
+                return ((PluginGeneratedSerialDescriptor) this.captured).getElementName(i3) + ": " + ((PluginGeneratedSerialDescriptor) this.captured).getElementDescriptor(i3).getSerialName();
         }
     }
 }

@@ -37,7 +37,7 @@ public final class CacheSyncJob extends P1.i_2 implements Function2
 	@Override public final Object invoke(Object p1, Object p2)
 	{
 		i2.A scope = (i2.A) p1;
-		CacheSyncJob job = (CacheSyncJob) q((Continuation) p2, scope);
+		CacheSyncJob job = (CacheSyncJob) q((N1.d_2) N1.d_2.adapt(p2), scope);
 		Unit unit = Unit.INSTANCE;
 		job.s(unit);
 		return unit;
@@ -46,7 +46,7 @@ public final class CacheSyncJob extends P1.i_2 implements Function2
 	/**
 	 * Each call builds a fresh job bound to the new completion; the value argument is not used.
 	 */
-	@Override public final Continuation q(Continuation completion, Object value)
+	@Override public final N1.d_2 q(N1.d_2 completion, Object value)
 	{
 		W0_2 pendingItems = this.pendingItems;
 		CacheListener listener = this.listener;

@@ -1,6 +1,7 @@
 package app.core
 
 import G.W_2
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class ToggleState(var anchor: Y.c_2, val threshold: Float, val enabled: Boolean) {
     var lastValue: Float? = null
@@ -8,18 +9,18 @@ class ToggleState(var anchor: Y.c_2, val threshold: Float, val enabled: Boolean)
     val firstAnimatable = m.e_2.a(0.0f)
     val secondAnimatable = m.e_2.a(0.0f)
     val thirdAnimatable = m.e_2.a(0.0f)
-    val snapshotState = i2.r_2(true).apply { W(null) }
+    val snapshotState = kotlinx.coroutines.CompletableDeferred<Unit>(null)
     val pressedState = G.d_2.I(false, W_2.f)
     val hoveredState = G.d_2.I(false, W_2.f)
 
     /**
-     * Runs ToggleStart, marks pressed, calls snapshotState.H(), then runs ToggleEnd; pressedState
+     * Runs ToggleStart, marks pressed, calls snapshotState.await(), then runs ToggleEnd; pressedState
      * is never reset here.
      */
     suspend fun toggle() {
-        i2.C_2.g(ToggleStart(this, null))
+        suspendCoroutineUninterceptedOrReturn<Any?> { i2.C_2.g(ToggleStart(this, null), it) }
         pressedState.value = true
-        snapshotState.H()
-        i2.C_2.g(ToggleEnd(this, null))
+        snapshotState.await()
+        suspendCoroutineUninterceptedOrReturn<Any?> { i2.C_2.g(ToggleEnd(this, null), it) }
     }
 }

@@ -7,8 +7,8 @@ import android.view.inputmethod.InputMethodManager
 import java.net.InetSocketAddress
 import java.net.Socket
 import javax.net.ssl.SSLSocket
-import mqtt.MqttSocketConnector
-import mqttconfig.Scheme
+import broker.Scheme
+import mqtt.TcpMqttSocket as MqttSocketConnector
 import r0.K0_2
 import r0.L0_2
 import ru.zenleren.android.app.MainActivity
@@ -202,9 +202,9 @@ class VpnConfig(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
                     // A failed protect() is only logged and the connect still goes ahead, so the
                     // socket may be routed through the VPN tunnel.
                     if (ref != null && !(ref.a as VpnServiceHolder).service.protect(sock)) {
-                        val log = r3.c_2.a
-                        log.h("app-mqtt-sock")
-                        log.f("VpnService.protect() returned false for ${info.endpoint.host}")
+                        val log = logging.LogRegistry.FOREST
+                        log.tag("app-mqtt-sock")
+                        log.warn("VpnService.protect() returned false for ${info.endpoint.host}")
                     }
                     sock.tcpNoDelay = true
                     sock.connect(InetSocketAddress(info.endpoint.host, info.endpoint.port), info.connectTimeout)
@@ -228,9 +228,9 @@ class VpnConfig(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
                     info.listener?.m()
                     info.onConnected(out)
                 } catch (t: Throwable) {
-                    val log = r3.c_2.a
-                    log.h("app-mqtt-sock")
-                    log.g(t, "connect failed for ${info.endpoint.host}:${info.endpoint.port}")
+                    val log = logging.LogRegistry.FOREST
+                    log.tag("app-mqtt-sock")
+                    log.warn(t, "connect failed for ${info.endpoint.host}:${info.endpoint.port}")
                     try {
                         // Close errors are ignored so that the original failure is the one
                         // reported.

@@ -15,11 +15,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import ru.zenleren.android.app.MainActivity;
 
-import v2.S_2;
-import v2.u_2;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import v2.v_2;
 
-import w2.s_2;
+import kotlinx.serialization.json.JsonNames;
 
 /**
  * The kind field picks the behaviour: 0 permission gate, 1 and 2 haptic actions, 3 enum
@@ -83,7 +83,7 @@ public final class SwitchableSupplier implements W1.a_2 {
             }
             case 3: {
                 v_2 serializer = (v_2) this.source;
-                S_2 descriptor = serializer.b;
+                PluginGeneratedSerialDescriptor descriptor = serializer.b;
                 // When the serializer has no descriptor, one is built from the enum names in
                 // declaration order. It is returned but not stored back, so each such call builds
                 // it again.
@@ -91,9 +91,9 @@ public final class SwitchableSupplier implements W1.a_2 {
                     Enum[] values = serializer.a;
                     int length = values.length;
                     String serialName = (String) this.context;
-                    descriptor = new u_2(serialName, length);
+                    descriptor = new EnumDescriptor(serialName, length);
                     for (Enum value : values) {
-                        descriptor.l(value.name(), false);
+                        descriptor.addElement(value.name(), false);
                     }
                 }
 
@@ -102,21 +102,21 @@ public final class SwitchableSupplier implements W1.a_2 {
             default: {
                 LinkedHashMap map = new LinkedHashMap<>();
                 Map names = map;
-                w2.c_2 json = (w2.c_2) this.context;
-                boolean lowercaseEnabled = json.a.m;
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) this.context;
+                boolean lowercaseEnabled = json.getConfiguration().getDecodeEnumsCaseInsensitive();
                 SerialDescriptor descriptor = (SerialDescriptor) this.source;
                 // Names are lowercased only when json flag m is set and the descriptor kind equals
                 // t2.g_2.f.
-                boolean lowercase = lowercaseEnabled && i_2.a(descriptor.getKind(), t2.g_2.f);
+                boolean lowercase = lowercaseEnabled && i_2.a(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE);
                 x2.k_2.k(descriptor, json);
-                int count = descriptor.d();
+                int count = descriptor.getElementsCount();
 
                 for (int idx = 0; idx < count; idx = idx + 1) {
-                    Iterable annotations = descriptor.i(idx);
+                    Iterable annotations = descriptor.getElementAnnotations(idx);
                     ArrayList jsonNamesList = new ArrayList<>();
 
                     for (Object annotation : annotations) {
-                        if (annotation instanceof s_2) {
+                        if (annotation instanceof JsonNames) {
                             jsonNamesList.add(annotation);
                         }
                     }
@@ -125,7 +125,7 @@ public final class SwitchableSupplier implements W1.a_2 {
                     String elementName = null;
                     // An element needs exactly one s_2 annotation to contribute aliases; zero or
                     // several contribute none.
-                    s_2 jsonNames = (s_2) (size == 1 ? jsonNamesList.get(0) : null);
+                    JsonNames jsonNames = (JsonNames) (size == 1 ? jsonNamesList.get(0) : null);
                     if (jsonNames != null) {
                         String[] aliases = jsonNames.names();
                         if (aliases != null) {
@@ -145,7 +145,7 @@ public final class SwitchableSupplier implements W1.a_2 {
                     // The element's own name goes into the map only in lowercase mode; otherwise
                     // only aliases are registered.
                     if (lowercase) {
-                        elementName = descriptor.e(idx).toLowerCase(Locale.ROOT);
+                        elementName = descriptor.getElementName(idx).toLowerCase(Locale.ROOT);
                         i_2.e(elementName, "toLowerCase(...)");
                     }
 

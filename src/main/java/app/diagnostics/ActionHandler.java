@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import J1.Unit;
+import kotlin.Unit;
 
 import K1.B;
 

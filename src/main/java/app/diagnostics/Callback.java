@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import J1.Unit;
+import kotlin.Unit;
 
 /**
  * Both variants run the wrapped action and return Unit. The variant only tells the export callback

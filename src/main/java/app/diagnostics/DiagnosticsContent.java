@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import J1.Unit;
+import kotlin.Unit;
 
 import app.connect.state.FailedState;
 import app.connect.state.ItemModel;
@@ -72,7 +72,7 @@ public final class DiagnosticsContent implements W1.Function3 {
         switch (i) {
             case 0:
                 r.u_2 sectionScope = (r.u_2) obj;
-                X1.Intrinsics.checkNotNullParameter(sectionScope, "$this$VxSection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionScope, "$this$VxSection");
                 // Flags equal to 16 in bits 0 and 4, together with composer.y(), mean the whole
                 // body is skipped through M().
                 if ((intValue & 17) == 16 && composer.y()) {
@@ -81,9 +81,9 @@ public final class DiagnosticsContent implements W1.Function3 {
                     ItemModel itemModel = (ItemModel) obj6;
                     // While loading, the row shows "Building zip…" and is not clickable. Every
                     // other state, including failed, shows the export label and is clickable.
-                    J1.Pair pair = X1.Intrinsics.areEqual(itemModel, LoadingState.INSTANCE) ? new J1.Pair("Building zip\u2026", Boolean.FALSE) : new J1.Pair("Export diagnostics zip", Boolean.TRUE);
-                    String str = (String) pair.first;
-                    boolean booleanValue = ((Boolean) pair.second).booleanValue();
+                    kotlin.Pair pair = kotlin.jvm.internal.Intrinsics.areEqual(itemModel, LoadingState.INSTANCE) ? new kotlin.Pair("Building zip\u2026", Boolean.FALSE) : new kotlin.Pair("Export diagnostics zip", Boolean.TRUE);
+                    String str = (String) pair.getFirst();
+                    boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     // R and q(false) bracket the remembered callback and must stay paired.
                     composer.R(527972132);
@@ -124,7 +124,7 @@ public final class DiagnosticsContent implements W1.Function3 {
                     G.d_2.P(composer, nodeSetter2, currentCompositionLocalMap);
                     q0.h_2 nodeSetter3 = q0.i_2.f;
                     // The key is written only on insert, or when the stored value differs from i2.
-                    if (composer.O_3 || !X1.Intrinsics.areEqual(composer.H(), Integer.valueOf(i2))) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(i2))) {
                         l.c_2.v(i2, composer, i2, nodeSetter3);
                     }
                     q0.h_2 nodeSetter4 = q0.i_2.c;
@@ -192,7 +192,7 @@ public final class DiagnosticsContent implements W1.Function3 {
                         }
                         G.d_2.P(composer, nodeSetter, m2);
                         G.d_2.P(composer, nodeSetter2, currentCompositionLocalMap2);
-                        if (composer.O_3 || !X1.Intrinsics.areEqual(composer.H(), Integer.valueOf(i3))) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(i3))) {
                             l.c_2.v(i3, composer, i3, nodeSetter3);
                         }
                         G.d_2.P(composer, nodeSetter4, materialize2);
@@ -207,7 +207,7 @@ public final class DiagnosticsContent implements W1.Function3 {
                 return unit;
             case 1:
                 r.u_2 sectionScope2 = (r.u_2) obj;
-                X1.Intrinsics.checkNotNullParameter(sectionScope2, "$this$VxSection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionScope2, "$this$VxSection");
                 // Same skip rule as the export section.
                 if ((intValue & 17) == 16 && composer.y()) {
                     composer.M();
@@ -244,7 +244,7 @@ public final class DiagnosticsContent implements W1.Function3 {
                     G.d_2.P(composer, q0.i_2.e, m3);
                     G.d_2.P(composer, q0.i_2.d, currentCompositionLocalMap3);
                     q0.h_2 nodeSetter5 = q0.i_2.f;
-                    if (composer.O_3 || !X1.Intrinsics.areEqual(composer.H(), Integer.valueOf(i4))) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(i4))) {
                         l.c_2.v(i4, composer, i4, nodeSetter5);
                     }
                     G.d_2.P(composer, q0.i_2.c, materialize3);
@@ -255,7 +255,7 @@ public final class DiagnosticsContent implements W1.Function3 {
                 return unit;
             default:
                 r.O_2 rowScope2 = (r.O_2) obj;
-                X1.Intrinsics.checkNotNullParameter(rowScope2, "$this$VxRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope2, "$this$VxRow");
                 // If bits 1 and 2 carry no change state for the row scope, they are set from
                 // composer.g: 4 if changed, 2 if not. A value of 18 in bits 0, 1 and 4 then allows
                 // skipping. For example, intValue 0 with an unchanged scope gives 2, which is not
@@ -279,7 +279,7 @@ public final class DiagnosticsContent implements W1.Function3 {
                     G.d_2.P(composer, q0.i_2.e, boxMeasurePolicy);
                     G.d_2.P(composer, q0.i_2.d, currentCompositionLocalMap4);
                     q0.h_2 nodeSetter6 = q0.i_2.f;
-                    if (composer.O_3 || !X1.Intrinsics.areEqual(composer.H(), Integer.valueOf(i5))) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(i5))) {
                         l.c_2.v(i5, composer, i5, nodeSetter6);
                     }
                     G.d_2.P(composer, q0.i_2.c, materialize4);
@@ -303,7 +303,7 @@ public final class DiagnosticsContent implements W1.Function3 {
                     }
                     G.d_2.P(composer, q0.i_2.e, m4);
                     G.d_2.P(composer, q0.i_2.d, currentCompositionLocalMap5);
-                    if (composer.O_3 || !X1.Intrinsics.areEqual(composer.H(), Integer.valueOf(i6))) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(i6))) {
                         l.c_2.v(i6, composer, i6, nodeSetter6);
                     }
                     G.d_2.P(composer, q0.i_2.c, materialize5);
@@ -318,7 +318,7 @@ public final class DiagnosticsContent implements W1.Function3 {
                         // The index can only go negative after int overflow, which throws instead
                         // of drawing a chip.
                         if (i7 < 0) {
-                            K1.m_2.throwIndexOverflow();
+                            K1.m_2.h0();
                             throw null;
                         }
                         VpnComposables.LabelChip((String) next, i7 == 0, null, composer, 0);

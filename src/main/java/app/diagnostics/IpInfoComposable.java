@@ -136,7 +136,7 @@ public final class IpInfoComposable implements W1.f_2 {
                         } catch (Throwable error) {
                             hostResult = J1.a_2.b(error);
                         }
-                        String hostName = (String) (hostResult instanceof J1.l_2 ? null : hostResult);
+                        String hostName = (String) (hostResult instanceof kotlin.Result.Failure ? null : hostResult);
                         // When no host was found, the full address is displayed.
                         A1_2.b(hostName == null ? address : hostName, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composerImpl, 0, 0, 131066);

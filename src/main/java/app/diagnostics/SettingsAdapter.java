@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import runtime.KeyActionHandler;
 
-import base.Unit;
+import kotlin.Unit;
 
 import keys.UiHelpers;
 
@@ -15,8 +15,8 @@ import android.view.View;
 
 import androidx.lifecycle.I_2;
 
-import coroutines.Launcher;
-import coroutines.ConnectContinuation;
+import i2.C_2;
+import i2.l_2;
 
 import app.connect.state.SaveStringSettingCoroutine;
 import app.connect.state.SaveSecondStringSettingCoroutine;
@@ -32,7 +32,7 @@ import editing.FocusRequester;
 import editing.KeyContext;
 
 import app.discovery.MqttPasswordStore;
-import app.strings.StringSplitter;
+import kotlin.text.StringsKt;
 
 import collection.ComponentSet;
 import commands.Text;
@@ -42,9 +42,9 @@ import focus.FocusSearch;
 import functions.ErrorListener;
 import functions.NullaryLambda;
 import geometry.LayoutBounds;
-import internal.BoolHolder;
-import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import keyevent.KeyEventWrapper;
 import platform.DensityConverter;
 import ranges.TextRanges;
@@ -80,15 +80,15 @@ public final class SettingsAdapter extends FunctionReference implements ErrorLis
                 settingsViewModel.getClass();
                 // The value is handed to a coroutine rather than saved inline. The 3 and the nulls
                 // are launch arguments and are passed unchanged.
-                Launcher.launch(I_2.i(settingsViewModel), null, null, new SaveSecondStringSettingCoroutine(settingsViewModel, domain, null), 3);
-                return Unit.instance;
+                C_2.t(I_2.i(settingsViewModel), null, null, new SaveSecondStringSettingCoroutine(settingsViewModel, domain, null), 3);
+                return Unit.INSTANCE;
             case 1:
                 String clientName = (String) arg;
                 Intrinsics.checkNotNullParameter(clientName, "p0");
                 SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.receiver;
                 settingsViewModel2.getClass();
-                Launcher.launch(I_2.i(settingsViewModel2), null, null, new SaveStringSettingCoroutine(settingsViewModel2, clientName, null), 3);
-                return Unit.instance;
+                C_2.t(I_2.i(settingsViewModel2), null, null, new SaveStringSettingCoroutine(settingsViewModel2, clientName, null), 3);
+                return Unit.INSTANCE;
             case 2:
                 String password = (String) arg;
                 Intrinsics.checkNotNullParameter(password, "p0");
@@ -100,22 +100,22 @@ public final class SettingsAdapter extends FunctionReference implements ErrorLis
                 mqttPasswordStore.getClass();
                 // The same trimmed string goes to preferences and to passwordState, so the two
                 // always agree.
-                String trimmed = StringSplitter.trim(password).toString();
+                String trimmed = StringsKt.trim((CharSequence) password).toString();
                 ((SharedPreferences) mqttPasswordStore.preferences.getValue()).edit().putString("mqtt_password", trimmed).apply();
-                mqttPasswordStore.passwordState.update(trimmed);
+                mqttPasswordStore.passwordState.i(trimmed);
                 // This flag is set after the value is stored and published.
                 mqttPasswordStore.modified = true;
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 3:
                 // There is no explicit null check here; a null arg fails while unboxing.
                 boolean splitTunnel = ((Boolean) arg).booleanValue();
                 SettingsViewModel settingsViewModel4 = (SettingsViewModel) this.receiver;
                 settingsViewModel4.getClass();
-                Launcher.launch(I_2.i(settingsViewModel4), null, null, new SaveBooleanSettingCoroutine(settingsViewModel4, splitTunnel, null), 3);
-                return Unit.instance;
+                C_2.t(I_2.i(settingsViewModel4), null, null, new SaveBooleanSettingCoroutine(settingsViewModel4, splitTunnel, null), 3);
+                return Unit.INSTANCE;
             case 4:
-                ((ConnectContinuation) this.receiver).fail((Throwable) arg);
-                return Unit.instance;
+                ((l_2) this.receiver).cancel((Throwable) arg);
+                return Unit.INSTANCE;
             case 5:
                 NullaryLambda nullaryLambda = (NullaryLambda) arg;
                 ComponentSet componentSet = ((DensityConverter) this.receiver).items;
@@ -124,7 +124,7 @@ public final class SettingsAdapter extends FunctionReference implements ErrorLis
                 if (!componentSet.contains(nullaryLambda)) {
                     componentSet.add(nullaryLambda);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 6:
                 int direction = ((FocusDirection) arg).value;
                 DensityConverter densityConverter = (DensityConverter) this.receiver;
@@ -196,7 +196,7 @@ public final class SettingsAdapter extends FunctionReference implements ErrorLis
                 if (commitText == null) {
                     // Non-text keys are mapped only for events whose type matches 2; every other
                     // type returns false.
-                    if (VpnUtils.sameValue(UiHelpers.keyEventType(keyEvent), 2)) {
+                    if (VpnUtils.areIntsEqual(UiHelpers.keyEventType(keyEvent), 2)) {
                         int command = textKeyHandler.keyMapping.map(keyEvent);
                         // A mapped value of 0 means no command, and the key is reported as
                         // unhandled.
@@ -261,10 +261,10 @@ public final class SettingsAdapter extends FunctionReference implements ErrorLis
                                     throw null;
                             }
                             if (allowedReadOnly || editable) {
-                                BoolHolder boolHolder = new BoolHolder();
+                                Ref.BooleanRef boolHolder = new Ref.BooleanRef();
                                 // The result returned is whatever boolHolder holds after the
                                 // action runs, starting from true.
-                                boolHolder.value = true;
+                                boolHolder.element = true;
                                 KeyActionHandler keyActionHandler = new KeyActionHandler(command, textKeyHandler, boolHolder);
                                 LayoutResult layoutResult = textKeyHandler.layoutState.getLayoutResult();
                                 TextState textState = textKeyHandler.textState;
@@ -281,7 +281,7 @@ public final class SettingsAdapter extends FunctionReference implements ErrorLis
                                     // selection unchanged.
                                     pendingFocus.changed = true;
                                 }
-                                return Boolean.valueOf(boolHolder.value);
+                                return Boolean.valueOf(boolHolder.element);
                             }
                         }
                         return Boolean.FALSE;

@@ -5,8 +5,10 @@ import runtime.Composer;
 import runtime.LocalMap;
 import runtime.StateFlow;
 import runtime.Updater;
+import functions.NullaryLambda;
+import functions.TernaryLambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 import settings.StatusState;
 import app.connect.state.StatusViewModel;
@@ -23,10 +25,8 @@ import layout.Spacing;
 
 import app.vpn.compose.Layouts;
 
-import functions.NullaryLambda;
-import functions.TernaryLambda;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.CompositionHelpers;
-import internal.Intrinsics;
 import modifier.Alignments;
 import modifier.Brush;
 import modifier.ModifierCompanion;
@@ -120,6 +120,6 @@ public final class SettingsColumnLambda implements TernaryLambda {
             // This closes the reusable node started above; the two calls must stay paired.
             composer.end(true);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.diagnostics;
 
 import material.CardDefaults;
 import material.ThemeTokens;
+import functions.ErrorListener;
+import functions.TernaryLambda;
 import material.ThemeColors;
 import material.SwitchColors;
 
@@ -10,7 +12,7 @@ import runtime.ComposerKeys;
 import runtime.SharingStarted;
 import runtime.ThemeLocalKey;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.connect.state.SettingsState;
 import app.connect.state.SettingsViewModel;
@@ -21,10 +23,8 @@ import app.vpn.compose.Layouts;
 import app.draw.Colors;
 import draw.DrawUtils;
 
-import functions.ErrorListener;
-import functions.TernaryLambda;
-import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import tokens.SwitchTokens;
 
 import theme.ViewState;
@@ -167,6 +167,6 @@ public final class SettingsRowsLambda implements TernaryLambda {
                 }
                 break;
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

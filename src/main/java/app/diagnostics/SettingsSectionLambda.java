@@ -2,6 +2,9 @@ package app.diagnostics;
 
 import material.CardDefaults;
 import material.ScaffoldDefaults;
+import functions.ErrorListener;
+import functions.NullaryLambda;
+import functions.TernaryLambda;
 
 import textfield.NoTransformation;
 import textfield.PasswordTransformation;
@@ -11,7 +14,7 @@ import runtime.Composer;
 import runtime.ComposerKeys;
 import runtime.SharingStarted;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.connect.state.SettingsState;
 import app.connect.state.SettingsViewModel;
@@ -22,11 +25,8 @@ import layout.SectionScope;
 import app.vpn.compose.Layouts;
 import app.ui.ToggleStateAction;
 
-import functions.ErrorListener;
-import functions.NullaryLambda;
-import functions.TernaryLambda;
-import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import modifier.ModifierCompanion;
 import app.screen.ToolbarLambda;
@@ -101,7 +101,7 @@ public final class SettingsSectionLambda implements TernaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 SectionScope sectionScope = (SectionScope) scope;
                 Intrinsics.checkNotNullParameter(sectionScope, "$this$VxSection");
@@ -115,7 +115,7 @@ public final class SettingsSectionLambda implements TernaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import G.c0_2;
 
-import J1.Unit;
+import kotlin.Unit;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -52,7 +52,7 @@ public final class ShareDiagnosticsJob extends P1.SuspendLambda implements W1.Fu
     public final Object invokeSuspend(Object obj) {
         ItemModel outcome;
         l2.T_2 readiness = this.state.refreshSignal;
-        J1.a_2.throwOnFailure(obj);
+        J1.a_2.e(obj);
         ReadyState readyState = null;
         // Any state other than ReadyState, such as loading, failed or null, returns without
         // starting an activity or publishing an outcome.

@@ -75,9 +75,9 @@ public final class FetchSrvRecordsJob extends P1.i_2 implements W1.e_2 {
                 // A missing body is decoded as an empty string, so the decoder, not this code,
                 // reports the problem.
                 String bodyText = responseBody == null ? "" : responseBody;
-                w2.c_2 json = repository.json;
+                kotlinx.serialization.json.Json json = repository.json;
 
-                SrvDiscovery$DohResponse dnsResponse = (SrvDiscovery$DohResponse) json.a(bodyText, SrvDiscovery$DohResponse.Companion.serializer());
+                SrvDiscovery$DohResponse dnsResponse = (SrvDiscovery$DohResponse) json.decodeFromString(SrvDiscovery$DohResponse.Companion.serializer(), bodyText);
 
                 int status = dnsResponse.status;
                 // Status is the DNS response code, where 0 means no error. Any other code throws,

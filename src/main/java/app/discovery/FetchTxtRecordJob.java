@@ -70,15 +70,15 @@ public final class FetchTxtRecordJob extends P1.i_2 implements W1.e_2 {
                 // A body that cannot be decoded counts as no record
                 Object decoded;
                 try {
-                    w2.c_2 json = repository.json;
-                    decoded = (SrvDiscovery$DohResponse) json.a(textForDecode, SrvDiscovery$DohResponse.Companion.serializer());
+                    kotlinx.serialization.json.Json json = repository.json;
+                    decoded = (SrvDiscovery$DohResponse) json.decodeFromString(SrvDiscovery$DohResponse.Companion.serializer(), textForDecode);
                 } catch (Throwable decodeException) {
                     decoded = J1.a_2.b(decodeException);
                 }
-                // A J1.l_2 produced by the catch above means the body failed to decode, and it
+                // A Result.Failure produced by the catch above means the body failed to decode, and it
                 // yields null.
                 SrvDiscovery$DohResponse dnsResponse =
-                        (SrvDiscovery$DohResponse) (decoded instanceof J1.l_2 ? null : decoded);
+                        (SrvDiscovery$DohResponse) (decoded instanceof kotlin.Result.Failure ? null : decoded);
 
                 if (dnsResponse != null) {
                     int status = dnsResponse.status;

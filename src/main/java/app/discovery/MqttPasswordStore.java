@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import J1.o_2;
 import X1.i_2;
-import app.strings.j_2;
+import f2.j_2;
 import l2.D_2;
 import l2.I_2;
 import l2.T_2;

@@ -1,5 +1,7 @@
 package app.discovery;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 public final class SaveBooleanSetting extends P1.i_2 implements W1.e_2 {
     public final boolean value;
     public Object editor;
@@ -12,7 +14,7 @@ public final class SaveBooleanSetting extends P1.i_2 implements W1.e_2 {
     @Override
     public final Object h(Object element, Object completion) {
         SaveBooleanSetting booleanSetting = (SaveBooleanSetting) q(
-                (N1.d_2) completion, (h1.b_2) element
+                (N1.d_2) completion, (MutablePreferences) element
         );
         J1.A result = J1.A.a;
         booleanSetting.s(result);
@@ -31,9 +33,9 @@ public final class SaveBooleanSetting extends P1.i_2 implements W1.e_2 {
     @Override
     public final Object s(Object result) {
         J1.a_2.e(result);
-        h1.b_2 editor = (h1.b_2) this.editor;
+        MutablePreferences editor = (MutablePreferences) this.editor;
         // The flag is written as given. Unlike the string setting, there is no fallback value.
-        editor.d(DiscoverySettings.splitTunnelEnabledKey, value);
+        editor.set(DiscoverySettings.splitTunnelEnabledKey, value);
         return J1.A.a;
     }
 }

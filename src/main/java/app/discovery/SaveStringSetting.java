@@ -1,5 +1,7 @@
 package app.discovery;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 public final class SaveStringSetting extends P1.i_2 implements W1.e_2 {
     public final String value;
     public Object editor;
@@ -12,7 +14,7 @@ public final class SaveStringSetting extends P1.i_2 implements W1.e_2 {
     @Override
     public final Object h(Object element, Object completion) {
         SaveStringSetting saveStringSetting = (SaveStringSetting) q(
-                (N1.d_2) completion, (h1.b_2) element
+                (N1.d_2) completion, (MutablePreferences) element
         );
         J1.A result = J1.A.a;
         saveStringSetting.s(result);
@@ -31,12 +33,12 @@ public final class SaveStringSetting extends P1.i_2 implements W1.e_2 {
     @Override
     public final Object s(Object result) {
         J1.a_2.e(result);
-        h1.b_2 editor = (h1.b_2) this.editor;
+        MutablePreferences editor = (MutablePreferences) this.editor;
         String trimmedValue = f2.j_2.O0(value).toString();
         // An empty result from O0 is stored as "auto", so selectedExitKey never holds an empty
         // string.
         String finalValue = trimmedValue.length() == 0 ? "auto" : trimmedValue;
-        editor.d(DiscoverySettings.selectedExitKey, finalValue);
+        editor.set(DiscoverySettings.selectedExitKey, finalValue);
         return J1.A.a;
     }
 }

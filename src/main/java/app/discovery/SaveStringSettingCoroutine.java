@@ -1,5 +1,7 @@
 package app.discovery;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import ru.zenleren.android.repository.DiscoveryRepository;
 
 public final class SaveStringSettingCoroutine extends P1.i_2 implements W1.e_2 {
@@ -16,7 +18,7 @@ public final class SaveStringSettingCoroutine extends P1.i_2 implements W1.e_2 {
     @Override
     public final Object h(Object p1, Object p2) {
         return ((SaveStringSettingCoroutine) q(
-                (N1.d_2) p2, (h1.b_2) p1
+                (N1.d_2) p2, (MutablePreferences) p1
         )).s(J1.A.a);
     }
 
@@ -34,10 +36,10 @@ public final class SaveStringSettingCoroutine extends P1.i_2 implements W1.e_2 {
     @Override
     public final Object s(Object result) {
         J1.a_2.e(result);
-        h1.b_2 editor = (h1.b_2) this.field;
+        MutablePreferences editor = (MutablePreferences) this.field;
         // label is stored under repository.settingKey exactly as given. Unlike SaveStringSetting,
         // there is no fallback for an empty value.
-        editor.d(repository.settingKey, label);
+        editor.set(repository.settingKey, label);
         return J1.A.a;
     }
 }

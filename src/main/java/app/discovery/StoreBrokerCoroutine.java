@@ -5,8 +5,9 @@ import J1.a_2;
 import N1.d_2;
 import P1.i_2;
 import W1.e_2;
-import app.strings.j_2;
-import h1.b_2;
+import f2.j_2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Stores the selected broker under selectedBrokerKey.
@@ -22,7 +23,7 @@ public final class StoreBrokerCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        StoreBrokerCoroutine storeBrokerCoroutine = (StoreBrokerCoroutine) q((d_2) obj2, (b_2) obj);
+        StoreBrokerCoroutine storeBrokerCoroutine = (StoreBrokerCoroutine) q((d_2) obj2, (MutablePreferences) obj);
         A unit = A.a;
         storeBrokerCoroutine.s(unit);
         return unit;
@@ -38,15 +39,15 @@ public final class StoreBrokerCoroutine extends i_2 implements e_2 {
     @Override
     public final Object s(Object obj) {
         a_2.e(obj);
-        b_2 prefs = (b_2) this.editor;
-        h1.d_2 key = DiscoverySettings.selectedBrokerKey;
+        MutablePreferences prefs = (MutablePreferences) this.editor;
+        Preferences.Key key = DiscoverySettings.selectedBrokerKey;
         // Whitespace-only input trims to empty and is replaced by auto, so the stored broker is
         // never empty.
         String trimmed = j_2.O0(this.value).toString();
         if (trimmed.length() == 0) {
             trimmed = "auto";
         }
-        prefs.d(key, trimmed);
+        prefs.set(key, trimmed);
         return A.a;
     }
 }

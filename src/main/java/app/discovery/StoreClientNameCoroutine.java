@@ -5,8 +5,8 @@ import J1.a_2;
 import N1.d_2;
 import P1.i_2;
 import W1.e_2;
-import app.strings.j_2;
-import h1.b_2;
+import f2.j_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Writes the trimmed value under lastGoodExitKey. Empty input is stored as an empty string, with
@@ -23,7 +23,7 @@ public final class StoreClientNameCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        StoreClientNameCoroutine storeClientNameCoroutine = (StoreClientNameCoroutine) q((d_2) obj2, (b_2) obj);
+        StoreClientNameCoroutine storeClientNameCoroutine = (StoreClientNameCoroutine) q((d_2) obj2, (MutablePreferences) obj);
         A unit = A.a;
         storeClientNameCoroutine.s(unit);
         return unit;
@@ -41,7 +41,7 @@ public final class StoreClientNameCoroutine extends i_2 implements e_2 {
     @Override
     public final Object s(Object obj) {
         a_2.e(obj);
-        ((b_2) this.editor).d(DiscoverySettings.lastGoodExitKey, j_2.O0(this.value).toString());
+        ((MutablePreferences) this.editor).set(DiscoverySettings.lastGoodExitKey, j_2.O0(this.value).toString());
         return A.a;
     }
 }

@@ -5,8 +5,9 @@ import J1.a_2;
 import N1.d_2;
 import P1.i_2;
 import W1.e_2;
-import app.strings.j_2;
-import h1.b_2;
+import f2.j_2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Stores the discovery domain; the stored value is never empty.
@@ -22,7 +23,7 @@ public final class StoreDomainCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        StoreDomainCoroutine storeDomainCoroutine = (StoreDomainCoroutine) q((d_2) obj2, (b_2) obj);
+        StoreDomainCoroutine storeDomainCoroutine = (StoreDomainCoroutine) q((d_2) obj2, (MutablePreferences) obj);
         A unit = A.a;
         storeDomainCoroutine.s(unit);
         return unit;
@@ -38,15 +39,15 @@ public final class StoreDomainCoroutine extends i_2 implements e_2 {
     @Override
     public final Object s(Object obj) {
         a_2.e(obj);
-        b_2 prefs = (b_2) this.editor;
-        h1.d_2 key = DiscoverySettings.discoveryDomainKey;
+        MutablePreferences prefs = (MutablePreferences) this.editor;
+        Preferences.Key key = DiscoverySettings.discoveryDomainKey;
         // Trimming comes before the emptiness check, so whitespace-only input also falls back to
         // the default domain.
         String trimmed = j_2.O0(this.value).toString();
         if (trimmed.length() == 0) {
             trimmed = "discovery.example";
         }
-        prefs.d(key, trimmed);
+        prefs.set(key, trimmed);
         return A.a;
     }
 }

@@ -5,8 +5,8 @@ import J1.a_2;
 import N1.d_2;
 import P1.i_2;
 import W1.e_2;
-import app.strings.j_2;
-import h1.b_2;
+import f2.j_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Writes the trimmed value under clientNameKey. Unlike the domain and broker writers there is no
@@ -23,7 +23,7 @@ public final class StoreTrimmedCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        StoreTrimmedCoroutine storeTrimmedCoroutine = (StoreTrimmedCoroutine) q((d_2) obj2, (b_2) obj);
+        StoreTrimmedCoroutine storeTrimmedCoroutine = (StoreTrimmedCoroutine) q((d_2) obj2, (MutablePreferences) obj);
         A unit = A.a;
         storeTrimmedCoroutine.s(unit);
         return unit;
@@ -40,7 +40,7 @@ public final class StoreTrimmedCoroutine extends i_2 implements e_2 {
     @Override
     public final Object s(Object obj) {
         a_2.e(obj);
-        ((b_2) this.editor).d(DiscoverySettings.clientNameKey, j_2.O0(this.value).toString());
+        ((MutablePreferences) this.editor).set(DiscoverySettings.clientNameKey, j_2.O0(this.value).toString());
         return A.a;
     }
 }

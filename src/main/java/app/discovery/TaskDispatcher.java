@@ -16,14 +16,14 @@ import J1.A;
 import J1.m_2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import t2.f_2;
-import t2.h_2;
+import kotlinx.serialization.descriptors.StructureKind;
 import u1.e_2;
 import u1.g_2;
-import v2.O_2;
-import v2.P_2;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 import X1.i_2;
 import X2.r_2;
-import app.util2.o_2;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /** Zero-argument lambdas merged into one class; {@code kind} selects which body runs. */
 public final class TaskDispatcher implements W1.a_2 {
@@ -101,9 +101,9 @@ public final class TaskDispatcher implements W1.a_2 {
                 return e_2.a(prefsStore.context, prefsKeyBuilder.a());
             case 7:
                 f_2 descriptor = (f_2) this.target;
-                return P_2.e(descriptor, descriptor.j);
+                return PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, descriptor.j);
             default:
-                return o_2.o("kotlin.Unit", h_2.h, new SerialDescriptor[0], new r_2((O_2) this.target, 6));
+                return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new r_2((ObjectSerializer) this.target, 6));
         }
     }
 }

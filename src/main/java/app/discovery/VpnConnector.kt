@@ -3,7 +3,7 @@ package app.discovery
 import android.content.Context
 import android.content.Intent
 import ru.zenleren.android.vpn.VertexVpnService
-import timber.log.Timber
+import logging.LogRegistry
 
 /**
  * Launches the foreground [VertexVpnService] with the current discovery + settings:
@@ -31,7 +31,7 @@ class VpnConnector(
             if (idx > 0) {
                 ordered.add(0, ordered.removeAt(idx))
             } else if (idx < 0) {
-                Timber.tag("vtx-ctl").w("Saved broker $pref not in SRV list — using SRV order")
+                LogRegistry.FOREST.tag("vtx-ctl").warn("Saved broker $pref not in SRV list — using SRV order")
             }
         }
         // The service receives the whole fallback order as a single comma-separated extra.

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.common.UiHelpers;
-import app.vpn.ConnectionState;
+import ru.zenleren.android.core.ipc.ConnectionState;
 
 /**
  * Restart lambda for statusLine; replays the captured state, label, timestamp and modifier with

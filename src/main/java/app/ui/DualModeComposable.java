@@ -1,14 +1,14 @@
 package app.ui;
 
 import app.vpn.compose.VpnComposables;
-import base.Unit;
+import kotlin.Unit;
+import widgets.LabeledIcons;
 import functions.BinaryLambda;
 import functions.NullaryLambda;
 import paint.Brush;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import vector.ImageVector;
-import widgets.LabeledIcons;
 
 /**
  * Two call shapes share these fields. Mode 0 is a traffic section and mode 1 a labeled icon, and
@@ -22,7 +22,7 @@ public final class DualModeComposable implements BinaryLambda {
     public final Object second;
     public final int changed;
 
-    public DualModeComposable(long bytesIn, long bytesOut, NullaryLambda onToggle, Brush brush, int $changed) {
+    public DualModeComposable(long bytesIn, long bytesOut, W1.a_2 onToggle, Brush brush, int $changed) {
         this.mode = 0;
         this.start = bytesIn;
         this.end = bytesOut;
@@ -49,7 +49,7 @@ public final class DualModeComposable implements BinaryLambda {
                 Composer $composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int $changed = ComposerUtils.updateChangedFlags(this.changed | 1);
-                VpnComposables.TrafficSection(this.start, this.end, (NullaryLambda) this.first, (Brush) this.second, $composer, $changed);
+                VpnComposables.TrafficSection(this.start, this.end, (W1.a_2) this.first, (Brush) this.second, $composer, $changed);
                 break;
             }
             default: {

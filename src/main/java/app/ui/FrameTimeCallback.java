@@ -1,8 +1,8 @@
 package app.ui;
 
-import base.Unit;
-import functions.ErrorListener;
+import kotlin.Unit;
 import runtime.ElapsedListener;
+import functions.ErrorListener;
 
 public final class FrameTimeCallback implements ErrorListener {
     public final long startNanos;

@@ -19,7 +19,7 @@ import app.connect.state.StatusViewModel;
 import app.vpn2.VpnUtils;
 import app.theme.Spacing;
 import app.vertex.decode.AbstractDecoder;
-import app.vpn.ConnectionState;
+import ru.zenleren.android.core.ipc.ConnectionState;
 
 /**
  * Hero screen body: one column holding the graphic, server picker, connect button, traffic panel

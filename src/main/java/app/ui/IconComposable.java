@@ -1,13 +1,15 @@
 package app.ui;
 
 import app.diagnostics.DiagnosticsTokens;
-import base.Unit;
+import kotlin.Unit;
+import helpers.UiHelpers;
+import java.util.ArrayList;
+import theme.FontHolder;
+import theme.ViewState;
 import functions.BinaryLambda;
 import functions.NullaryLambda;
 import app.draw.Colors;
 import app.draw.SolidColor;
-import helpers.UiHelpers;
-import java.util.ArrayList;
 import material.ButtonDefaults;
 import material.CardDefaults;
 import material.ScaffoldDefaults;
@@ -16,8 +18,6 @@ import runtime.Composer;
 import runtime.ComposerKeys;
 import runtime.PathBuilder;
 import text.FontFamily;
-import theme.FontHolder;
-import theme.ViewState;
 import vector.IconDefaults;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;

@@ -5,10 +5,8 @@ import app.connect.state.SettingsState;
 import app.connect.state.SettingsViewModel;
 import app.connect.state.StatusViewModel;
 import app.vpn.compose.Layouts;
-import base.Unit;
-import connection.ConnectionState;
-import functions.BinaryLambda;
-import functions.NullaryLambda;
+import kotlin.Unit;
+import ru.zenleren.android.core.ipc.ConnectionState;
 import helpers.UiHelpers;
 import java.util.List;
 import java.util.Map;
@@ -16,6 +14,8 @@ import paint.Brush;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import vector.ImageVector;
+import functions.BinaryLambda;
+import functions.NullaryLambda;
 
 /**
  * One class backs six composable calls. kind picks the call, and arg1..arg3 hold that call's
@@ -36,7 +36,7 @@ public final class ParamComposable implements BinaryLambda {
         this.changed = changed;
     }
 
-    public ParamComposable(ImageVector icon, String title, NullaryLambda onClick, int changed) {
+    public ParamComposable(ImageVector icon, String title, W1.a_2 onClick, int changed) {
         this.kind = 5;
         // arg2 gets the icon and arg1 the click handler, matching the order in which the default
         // branch reads them.
@@ -66,7 +66,7 @@ public final class ParamComposable implements BinaryLambda {
                 // Bit 0 is set on the captured flags before they are normalised. Every branch does
                 // the same, and the Integer argument is only unboxed.
                 int $changed = ComposerUtils.updateChangedFlags(this.changed | 1);
-                UiHelpers.statusChip((ConnectionState) this.arg2, (NullaryLambda) this.arg1, (Brush) this.arg3, $composer, $changed);
+                UiHelpers.statusChip((ConnectionState) this.arg2, (W1.a_2) this.arg1, (Brush) this.arg3, $composer, $changed);
                 break;
             }
             case 1: {
@@ -105,7 +105,7 @@ public final class ParamComposable implements BinaryLambda {
                 Composer $composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 int $changed = ComposerUtils.updateChangedFlags(this.changed | 1);
-                Layouts.iconRow((ImageVector) this.arg2, (String) this.arg3, (NullaryLambda) this.arg1, $composer, $changed);
+                Layouts.iconRow((ImageVector) this.arg2, (String) this.arg3, (W1.a_2) this.arg1, $composer, $changed);
                 break;
             }
         }

@@ -1,14 +1,13 @@
 package app.ui;
 
-import base.ResultUtil;
-import base.Unit;
-import continuation.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda;
-import functions.BinaryLambda;
-import launch.Launcher;
-import launch.ScopeValue;
+import i2.C_2;
 import sampling.Sampler;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import functions.BinaryLambda;
 
 /**
  * Suspend lambda of arity two; invoke() builds a fresh copy through create() and runs its body at
@@ -38,10 +37,10 @@ public final class PollingJob extends SuspendLambda implements BinaryLambda {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value carries a failure, before anything is launched.
-        ResultUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Starts the sampling loop as its own coroutine in the captured scope, so this body
         // returns without waiting for the loop.
-        Launcher.launch(
+        C_2.t(
                 this.scope,
                 null,
                 null,
@@ -57,7 +56,7 @@ public final class PollingJob extends SuspendLambda implements BinaryLambda {
     public final Object invoke(Object arg1, Object arg2) {
         // The first argument is cast but not used, because create() ignores it and copies the
         // captured fields.
-        ScopeValue layerScope = (ScopeValue) arg1;
+        CoroutineScope layerScope = (CoroutineScope) arg1;
         ((PollingJob) create((Continuation) arg2, layerScope)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,8 @@ import app.diagnostics.DiagnosticsLambdas;
 import app.diagnostics.DiagnosticsTokens;
 import app.diagnostics.ScreenLambdas;
 import app.screen.IconLambda;
-import base.Unit;
+import kotlin.Unit;
+import theme.ViewState;
 import functions.BinaryLambda;
 import functions.NullaryLambda;
 import app.draw.Colors;
@@ -14,7 +15,6 @@ import lambdas.ComposableLambdas;
 import material.Dimens;
 import material.SurfaceDefaults;
 import runtime.Composer;
-import theme.ViewState;
 
 /**
  * Surface variants selected by kind. viewState supplies the colors and content is the callback

@@ -2,21 +2,21 @@ package app.ui;
 
 import app.diagnostics.SectionBody;
 import app.vpn.compose.Layouts;
-import base.Unit;
+import kotlin.Unit;
+import helpers.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Locale;
+import metrics.BatteryState;
+import metrics.MemoryState;
+import theme.ViewState;
 import functions.NullaryLambda;
 import functions.TernaryLambda;
-import helpers.UiHelpers;
-import intrinsics.Intrinsics;
-import java.util.Locale;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import layout.ColumnScope;
 import layout.SectionScope;
 import material.ScaffoldDefaults;
-import metrics.BatteryState;
-import metrics.MemoryState;
 import runtime.Composer;
-import theme.ViewState;
 
 /**
  * Section body with three arguments. Kind 0 builds a top bar, kind 1 battery rows and any other
@@ -48,7 +48,7 @@ public final class SectionComposable implements TernaryLambda {
                     // The settings icon uses IconComposable kind 1, which reuses its statically
                     // cached vector.
                     ComposableLambda iconLambda = ComposableLambdas.composableLambda(7414743, new IconComposable(this.viewState, 1), param3);
-                    ScaffoldDefaults.topAppBar((NullaryLambda) this.data, null, false, null, null, iconLambda, param3, 196608, 30);
+                    ScaffoldDefaults.topAppBar((W1.a_2) this.data, null, false, null, null, iconLambda, param3, 196608, 30);
                 }
                 return Unit.INSTANCE;
             }

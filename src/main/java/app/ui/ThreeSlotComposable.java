@@ -2,7 +2,7 @@ package app.ui;
 
 import app.connect.state.StatusViewModel;
 import app.vpn.compose.VpnComposables;
-import base.Unit;
+import kotlin.Unit;
 import functions.BinaryLambda;
 import functions.NullaryLambda;
 import runtime.Composer;

@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.vpn.compose.VpnComposables;
-import base.Unit;
-import connection.ConnectionState;
+import kotlin.Unit;
+import ru.zenleren.android.core.ipc.ConnectionState;
 import functions.BinaryLambda;
 import runtime.Composer;
 import runtime.ComposerUtils;

@@ -51,7 +51,7 @@ public final class VpnToggleAction implements W1.a_2 {
             Intent intent = new Intent(context, VertexVpnService.class);
             intent.setAction("ru.zenleren.android.vpn.action.DISCONNECT");
             context.startService(intent);
-            statusViewModel.sessionCount.i(null);
+            statusViewModel.sessionCount.setValue(null);
         } else if (((Boolean) this.connectedCheck.a()).booleanValue()) {
             T_2 mutableValue = VpnStatusHolder.statusFlow;
             ConnectionStatus connectionStatus = (ConnectionStatus) mutableValue.getValue();

@@ -2,7 +2,7 @@ package app.util;
 
 import K1.l_2;
 
-import app.strings.j_2;
+import f2.j_2;
 
 import kotlin.Result;
 import kotlin.ResultKt;

@@ -1,6 +1,6 @@
 package app.uuid;
 
-import app.strings.Encodings;
+import kotlin.text.Charsets;
 import app.vpn2.VpnUtils;
 import java.io.Serializable;
 
@@ -65,6 +65,6 @@ public final class Uuid implements Serializable {
         buffer[8] = '-';
         long time = this.mostSigBits >>> 32;
         VpnUtils.writeShortsToBytes(time, buffer, 0, 4);
-        return new String(buffer, Encodings.ascii);
+        return new String(buffer, Charsets.US_ASCII);
     }
 }

@@ -45,7 +45,7 @@ import app.net.KeyComparator;
 import app.indicator.IndicatorDrawer;
 import app.indicator.StatusIndicatorRestart;
 
-import app.net.BrokerAddress;
+import broker.BrokerAddress;
 
 import app.permission.PermissionRequestRestart;
 import app.permission.PermissionResultCallback;
@@ -65,7 +65,7 @@ import app.util.LabelFactory;
 import app.vertex.decode.CoroutineScopeHolder;
 import app.vertex.decode.ScopeHolderMode;
 
-import app.strings.j_2;
+import f2.j_2;
 
 import i2.C_2;
 import i2.K_2;
@@ -441,7 +441,7 @@ public abstract class VpnUtils implements e_2 {
         return low & 0xffffffffL | (long) high << 32;
     }
 
-    public static final void BrokerExitSelector(String selectedBroker, List availableBrokers, String selectedExit,
+    public static final void serverPicker(String selectedBroker, List availableBrokers, String selectedExit,
             List availableExits, Map exitNames, String autoExitCode, String autoBroker, boolean loading,
             W1.a_2 onBrokerClick, W1.a_2 onExitClick, o_2 modifier, p_2 composer, int changed, int changed1) {
         i_2.f(selectedBroker, "selectedBroker");

@@ -1,6 +1,6 @@
 package app.vpn3;
 
-import app.broker.BrokerAddress;
+import broker.BrokerAddress;
 import java.util.ArrayList;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -5,7 +5,7 @@ import app.discovery.DiscoveryEvent;
 import app.discovery.ExitOfflineEvent;
 import app.discovery.HeartbeatEvent;
 import app.discovery.IgnoredEvent;
-import app.errors.TunnelErrorKind;
+import ru.zenleren.android.core.ipc.TunnelErrorKind;
 import app.json.JsonConfig;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
@@ -57,9 +57,9 @@ public final class ControlMessageHandler implements Function2 {
 
                         sink.v(heartbeat);
                     } else if (inner instanceof ExitOfflineEvent) {
-                        r3.a_2 log = r3.c_2.a;
-                        log.h("vtx-eng");
-                        log.c(F0.j_2.i("discovery: exit=", ((ExitOfflineEvent) inner).exitId, " offline (LWT)"));
+                        logging.LogForest log = logging.LogRegistry.FOREST;
+                        log.tag("vtx-eng");
+                        log.info(F0.j_2.i("discovery: exit=", ((ExitOfflineEvent) inner).exitId, " offline (LWT)"));
                     } else if (!Intrinsics.areEqual(inner, IgnoredEvent.INSTANCE) && inner != null) {
                         throw new NoWhenBranchMatchedException();
                     }
@@ -78,7 +78,7 @@ public final class ControlMessageHandler implements Function2 {
                     try {
                         // A parse failure leaves assign2 null and falls through to the error
                         // check.
-                        assign = (AssignMessage) JsonConfig.json.a(json, AssignMessage.Companion.serializer());
+                        assign = (AssignMessage) JsonConfig.json.decodeFromString(AssignMessage.Companion.serializer(), json);
                     } catch (Throwable e2) {
                         assign = J1.a_2.b(e2);
                     }
@@ -93,18 +93,18 @@ public final class ControlMessageHandler implements Function2 {
                             // Reparsed as a generic JSON element. Only an object with an "error"
                             // field produces a report. Arrays, primitives and unparseable text are
                             // dropped.
-                            w2.l_2 element = (w2.l_2) JsonConfig.json.a(json, w2.n_2.a);
+                            kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) JsonConfig.json.decodeFromString(kotlinx.serialization.json.JsonElementSerializer.INSTANCE, json);
 
-                            w2.w_2 jsonObject;
-                            if (element instanceof w2.w_2) {
-                                jsonObject = (w2.w_2) element;
+                            kotlinx.serialization.json.JsonObject jsonObject;
+                            if (element instanceof kotlinx.serialization.json.JsonObject) {
+                                jsonObject = (kotlinx.serialization.json.JsonObject) element;
                             } else {
                                 jsonObject = null;
                             }
                             if (jsonObject != null) {
-                                w2.l_2 errorField = (w2.l_2) jsonObject.get("error");
+                                kotlinx.serialization.json.JsonElement errorField = (kotlinx.serialization.json.JsonElement) jsonObject.get("error");
                                 if (errorField != null) {
-                                    errorMsg = w2.m_2.a(w2.m_2.b(errorField));
+                                    errorMsg = kotlinx.serialization.json.JsonElementKt.getContentOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(errorField));
                                 }
                             }
                         } catch (Throwable e3) {

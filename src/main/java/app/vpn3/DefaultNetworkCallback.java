@@ -34,18 +34,18 @@ public final class DefaultNetworkCallback extends ConnectivityManager.NetworkCal
         defaultNetworkHandle.element = Long.valueOf(handle);
 
         if (oldHandle == null) {
-            r3.a_2 log = r3.c_2.a;
-            log.h("vtx-eng");
-            log.c("default network: initial " + handle + " (registration)");
+            logging.LogForest log = logging.LogRegistry.FOREST;
+            log.tag("vtx-eng");
+            log.info("default network: initial " + handle + " (registration)");
             return;
         }
         if (oldHandle.longValue() == handle) {
             return;
         }
 
-        r3.a_2 log2 = r3.c_2.a;
-        log2.h("vtx-eng");
-        log2.c("default network change: " + oldHandle + " → " + handle + " — force reconnect");
+        logging.LogForest log2 = logging.LogRegistry.FOREST;
+        log2.tag("vtx-eng");
+        log2.info("default network change: " + oldHandle + " → " + handle + " — force reconnect");
 
         // Failures here are caught and ignored.
         VpnConfig svc = this.service;
@@ -108,9 +108,9 @@ public final class DefaultNetworkCallback extends ConnectivityManager.NetworkCal
         // Only losing the tracked network clears the handle. The next onAvailable is then treated
         // as initial and does not reconnect.
         if (currentHandle != null && currentHandle.longValue() == handle) {
-            r3.a_2 log = r3.c_2.a;
-            log.h("vtx-eng");
-            log.c(F0.j_2.f("default network lost: ", network.getNetworkHandle()));
+            logging.LogForest log = logging.LogRegistry.FOREST;
+            log.tag("vtx-eng");
+            log.info(F0.j_2.f("default network lost: ", network.getNetworkHandle()));
             reference.element = null;
         }
     }

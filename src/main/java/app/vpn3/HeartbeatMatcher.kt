@@ -1,6 +1,6 @@
 package app.vpn3
 
-import app.waiter.HeartbeatSource
+import kotlinx.coroutines.channels.ReceiveChannel
 
 import kotlinx.coroutines.isActive
 
@@ -9,7 +9,7 @@ import ru.zenleren.android.core.protocol.DiscoveryHeartbeat
 /** Wait for a heartbeat from the expected device that carries a dhPubkey; null once the scope is no longer active. */
 class HeartbeatMatcher(
     private val tunnel: VpnConfig,
-    private val source: HeartbeatSource,
+    private val source: ReceiveChannel<DiscoveryHeartbeat>,
     private val expectedDeviceId: String,
 ) {
     suspend fun run(): DiscoveryHeartbeat? {

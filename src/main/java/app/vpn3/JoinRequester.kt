@@ -5,7 +5,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 import kotlinx.serialization.json.Json
 
-import app.waiter.ResponseSource
+import kotlinx.coroutines.channels.ReceiveChannel
 
 import ru.zenleren.android.core.protocol.AssignMessage
 import ru.zenleren.android.core.protocol.JoinMessage
@@ -15,7 +15,7 @@ class JoinRequester(
     private val tunnel: VpnConfig,
     private val topic: String,
     private val joinMessage: JoinMessage,
-    private val responseSource: ResponseSource,
+    private val responseSource: ReceiveChannel<AssignMessage>,
 ) {
     suspend fun run(): AssignMessage? {
         while (tunnel.scope.isActive) {

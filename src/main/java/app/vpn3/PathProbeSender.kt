@@ -1,6 +1,7 @@
 package app.vpn3
 
-import app.broker.BrokerAddress
+import broker.BrokerAddress
+import mqtt.transportReconnect
 
 /** Asks the transport to look for a path cheaper than the given endpoint on the given topics. */
 class PathProbeSender(

@@ -1,6 +1,6 @@
 package app.vpn3;
 
-import app.broker.BrokerAddress;
+import broker.BrokerAddress;
 import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

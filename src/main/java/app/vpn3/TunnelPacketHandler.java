@@ -47,9 +47,9 @@ public final class TunnelPacketHandler implements Function1 {
                                 // keeps growing, so later failures are silent.
                                 long failures = pipe.decryptFailures.incrementAndGet();
                                 if (failures <= 5L) {
-                                    r3.a_2 log = r3.c_2.a;
-                                    log.h("vtx-pipe");
-                                    log.g(e, "decrypt failed (#" + failures + ")");
+                                    logging.LogForest log = logging.LogRegistry.FOREST;
+                                    log.tag("vtx-pipe");
+                                    log.warn(e, "decrypt failed (#" + failures + ")");
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -233,9 +233,9 @@ public final class TunnelPacketHandler implements Function1 {
                             // Seal failures are always logged, and the packet is dropped.
                             sealed = cryptor.seal(it);
                         } catch (Throwable e) {
-                            r3.a_2 log = r3.c_2.a;
-                            log.h("vtx-pipe");
-                            log.g(e, "seal failed (dns proxy); dropping packet");
+                            logging.LogForest log = logging.LogRegistry.FOREST;
+                            log.tag("vtx-pipe");
+                            log.warn(e, "seal failed (dns proxy); dropping packet");
                             return Unit.INSTANCE;
                         }
                         // Active is checked after sealing. sentBytes counts the plaintext length.

@@ -87,9 +87,9 @@ public final class TunnelPipe {
             }
             return true;
         } catch (Throwable e) {
-            r3.a_2 log = r3.c_2.a;
-            log.h("vtx-pipe");
-            log.g(e, "TUN write failed");
+            logging.LogForest log = logging.LogRegistry.FOREST;
+            log.tag("vtx-pipe");
+            log.warn(e, "TUN write failed");
             return false;
         }
     }

@@ -38,8 +38,8 @@ class TunnelStatsReporter(
                         DnsInterceptorStats(interceptedCount, ddrCount, natCount, natRuCount, natReplyCount, ddrCache.size + natTable.size)
                     }
                 } ?: DnsInterceptorStats.EMPTY
-                LogRegistry.forest.tag("vtx-eng")
-                LogRegistry.forest.info(
+                LogRegistry.FOREST.tag("vtx-eng")
+                LogRegistry.FOREST.info(
                     "stats: up=${pipe.sentBytes.get()} down=${pipe.receivedBytes.get()} " +
                     "pkt up=${pipe.sentCount.get()} down=${pipe.decryptedCount.get()} " +
                     "decErr=${pipe.decryptFailures.get()} mqttReady=${tunnel.transport.isConnected} " +

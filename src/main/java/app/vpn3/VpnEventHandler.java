@@ -1,6 +1,6 @@
 package app.vpn3;
 
-import app.errors.TunnelErrorKind;
+import ru.zenleren.android.core.ipc.TunnelErrorKind;
 import i2.b0_2;
 import i2.i0_2;
 import kotlin.Unit;
@@ -53,7 +53,7 @@ public final class VpnEventHandler implements Function2 {
                     // in z2.e.
                     int count = (Integer) obj;
                     N1.g_2 boxChild = (N1.g_2) obj2;
-                    N1.h_2 key = boxChild.getKey();
+                    kotlin.coroutines.CoroutineContext.Key key = boxChild.getKey();
                     m2.z_2 z2 = (m2.z_2) owner;
                     N1.g_2 g_2Var = z2.e.w(key);
 

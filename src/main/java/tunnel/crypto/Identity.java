@@ -31,8 +31,8 @@ public final class Identity {
             byte b = bytes[i];
             // The high nibble goes first. Masking with 0xff stops sign extension, so the index
             // stays within 0..15.
-            hex[i * 2] = HexDigits.DIGITS[(b & 0xff) >>> 4];
-            hex[i * 2 + 1] = HexDigits.DIGITS[b & 0xf];
+            hex[i * 2] = HexDigits.hexChars[(b & 0xff) >>> 4];
+            hex[i * 2 + 1] = HexDigits.hexChars[b & 0xf];
         }
         return new String(hex);
     }

@@ -3,7 +3,7 @@ package app.connect.state;
 import app.discovery.DiagnosticsReport;
 import app.discovery.LambdaFlow;
 
-public final class DiagnosticsViewModel extends androidx.lifecycle.N_2 {
+public final class DiagnosticsViewModel extends androidx.lifecycle.ViewModel {
     private static final ViewModelCompanion Companion = new ViewModelCompanion();
 
     public final DiagnosticsReport diagnostics;

@@ -48,14 +48,14 @@ public final class PingProbe extends P1.i_2 implements W1.e_2 {
 
             Integer result;
 
-            // An outcome of type J1.l_2 yields a null ping. Any failure is logged under the
+            // An outcome of type Result.Failure yields a null ping. Any failure is logged under the
             // vtx-vm-connect tag.
-            result = outcome instanceof J1.l_2 ? null : (Integer) outcome;
+            result = outcome instanceof kotlin.Result.Failure ? null : (Integer) outcome;
             Throwable failure = J1.m_2.a(outcome);
             if (failure != null) {
-                r3.a_2 forest = r3.c_2.a;
-                forest.h("vtx-vm-connect");
-                forest.g(failure, "ping failed");
+                logging.LogForest forest = logging.LogRegistry.FOREST;
+                forest.tag("vtx-vm-connect");
+                forest.warn(failure, "ping failed");
             }
 
             localResult = result;

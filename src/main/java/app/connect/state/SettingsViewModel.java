@@ -5,7 +5,7 @@ import app.discovery.MqttPasswordStore;
 import app.discovery.TunnelRepository;
 import app.identity.IdentityStore;
 
-public final class SettingsViewModel extends androidx.lifecycle.N_2 {
+public final class SettingsViewModel extends androidx.lifecycle.ViewModel {
     public final DiscoverySettings settings;
 
     public final MqttPasswordStore passwords;

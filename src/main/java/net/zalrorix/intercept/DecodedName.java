@@ -1,6 +1,6 @@
 package net.zalrorix.intercept;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A decoded question name, lowercase and dot-joined. end is the absolute packet offset just past
@@ -19,7 +19,7 @@ public final class DecodedName {
         if (this == other) return true;
         if (!(other instanceof DecodedName)) return false;
         DecodedName decodedName = (DecodedName) other;
-        if (!RuntimeChecks.areEqual(this.name, decodedName.name)) return false;
+        if (!Intrinsics.areEqual(this.name, decodedName.name)) return false;
         if (this.end != decodedName.end) return false;
         return true;
     }

@@ -1,7 +1,7 @@
 package net.zalrorix.intercept;
 
-import collections.ByteArrays;
-import errors.NoWhenBranchException;
+import kotlin.collections.ArraysKt;
+import kotlin.NoWhenBranchMatchedException;
 import func.Producer;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -281,7 +281,7 @@ public final class DnsInterceptor {
                 if (intercepted) return false;
                 // The answer reuses the DNS header and first question only; anything after
                 // questionEnd is dropped.
-                byte[] response = ByteArrays.copyOfRange(packet, query.dnsStart, query.questionEnd);
+                byte[] response = ArraysKt.copyOfRange(packet, query.dnsStart, query.questionEnd);
                 // QR set, RD kept; RA set with RCODE 3 (NXDOMAIN)
                 response[2] = (byte) (response[2] & 1 | 0x80);
                 // -125 is the byte 0x83.
@@ -387,7 +387,7 @@ public final class DnsInterceptor {
             return true;
         }
         // inbound can only be a UdpQueryPacket or a TcpPacket at this point.
-        if (!(inbound instanceof TcpPacket)) throw new NoWhenBranchException();
+        if (!(inbound instanceof TcpPacket)) throw new NoWhenBranchMatchedException();
         TcpFlow flow = ((TcpPacket) inbound).flow;
         // TCP always goes to the first upstream resolver, never to the RU one.
         byte[] rewritten = MiscUtils.recomputeChecksums(length, 16, packet, this.upstreamResolver);

@@ -1,6 +1,6 @@
 package net.zalrorix.intercept;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All offsets are absolute positions in the packet. dnsStart is the DNS header, dnsEnd is the end
@@ -39,7 +39,7 @@ public final class DnsQuery {
         DnsQuery dnsQuery = (DnsQuery) other;
         if (this.id != dnsQuery.id) return false;
         if (this.qdcount != dnsQuery.qdcount) return false;
-        if (!RuntimeChecks.areEqual(this.qname, dnsQuery.qname)) return false;
+        if (!Intrinsics.areEqual(this.qname, dnsQuery.qname)) return false;
         if (this.srcIp != dnsQuery.srcIp) return false;
         if (this.dstIp != dnsQuery.dstIp) return false;
         if (this.srcPort != dnsQuery.srcPort) return false;

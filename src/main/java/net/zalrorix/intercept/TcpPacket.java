@@ -1,6 +1,6 @@
 package net.zalrorix.intercept;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a TCP segment to port 53. Equality and hashing delegate entirely to the flow.
@@ -16,7 +16,7 @@ public final class TcpPacket {
         if (this == other) return true;
         if (!(other instanceof TcpPacket)) return false;
         TcpPacket tcpPacket = (TcpPacket) other;
-        if (!RuntimeChecks.areEqual(this.flow, tcpPacket.flow)) return false;
+        if (!Intrinsics.areEqual(this.flow, tcpPacket.flow)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package net.zalrorix.intercept;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a DNS query parsed from a UDP datagram. Equality and hashing delegate entirely to the
@@ -17,7 +17,7 @@ public final class UdpQueryPacket {
         if (this == other) return true;
         if (!(other instanceof UdpQueryPacket)) return false;
         UdpQueryPacket udpQueryPacket = (UdpQueryPacket) other;
-        if (!RuntimeChecks.areEqual(this.query, udpQueryPacket.query)) return false;
+        if (!Intrinsics.areEqual(this.query, udpQueryPacket.query)) return false;
         return true;
     }
 

@@ -1,10 +1,10 @@
 package ru.zenleren.android.repository;
 
-import markers.SerializableMarker;
+import kotlin.Deprecated;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import F0.j_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,17 +13,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import hashing.Bits;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.SerializationPlugin;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * One entry of the answer list. Name, type and data are all required when decoding, and there are
@@ -46,7 +47,7 @@ public final class SrvDiscovery$DohAnswer {
         if (7 != (seen & 7)) {
             // For example, seen 5 (type absent) reaches here. The throw that follows leaves the
             // final fields unassigned on this path.
-            SerializationPlugin.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -90,10 +91,10 @@ public final class SrvDiscovery$DohAnswer {
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", data=");
-        return StringUtils.appendAndFinish(sb, this.data, ")");
+        return j_2.n(sb, this.data, ")");
     }
 
-    @SerializableMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -120,7 +121,7 @@ public final class SrvDiscovery$DohAnswer {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, value.name);
-            output.encodeIntElement(1, value.type, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 1, value.type);
             output.encodeStringElement(serialDescriptor, 2, value.data);
             output.endStructure(serialDescriptor);
         }
@@ -175,7 +176,7 @@ public final class SrvDiscovery$DohAnswer {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationPlugin.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

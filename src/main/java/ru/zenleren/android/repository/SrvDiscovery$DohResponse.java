@@ -1,8 +1,8 @@
 package ru.zenleren.android.repository;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import builtins.SerializerExtensions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -11,19 +11,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import markers.SerializableMarker;
+import kotlin.Deprecated;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.ArrayListSerializer;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.SerializationPlugin;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Status is required. Answer may be absent and is then null, not an empty list, so callers must
@@ -55,7 +56,7 @@ public final class SrvDiscovery$DohResponse {
     public SrvDiscovery$DohResponse(int seen, int status, List answer) {
         // "Status" is required, "Answer" is optional.
         if (1 != (seen & 1)) {
-            SerializationPlugin.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;
@@ -97,7 +98,7 @@ public final class SrvDiscovery$DohResponse {
         return "DohResponse(status=" + this.status + ", answer=" + this.answer + ")";
     }
 
-    @SerializableMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -122,10 +123,10 @@ public final class SrvDiscovery$DohResponse {
         public final void serialize(Encoder encoder, SrvDiscovery$DohResponse value) {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            output.encodeIntElement(0, value.status, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 0, value.status);
             // Answer is skipped when null unless the format asks for defaults. Decoding then
             // yields null again through the constructor, so a round trip keeps null.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.answer != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.answer != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, SrvDiscovery$DohResponse.serializers[1], value.answer);
             }
             output.endStructure(serialDescriptor);
@@ -163,7 +164,7 @@ public final class SrvDiscovery$DohResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer answerSerializer = SerializerExtensions.asNullableSerializer(SrvDiscovery$DohResponse.serializers[1]);
+            KSerializer answerSerializer = BuiltinSerializersKt.getNullable(SrvDiscovery$DohResponse.serializers[1]);
             return new KSerializer[]{IntSerializer.INSTANCE, answerSerializer};
         }
 
@@ -174,7 +175,7 @@ public final class SrvDiscovery$DohResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationPlugin.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

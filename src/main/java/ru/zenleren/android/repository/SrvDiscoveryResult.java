@@ -1,14 +1,13 @@
 package ru.zenleren.android.repository;
 
-import collections.CollectionUtils;
-import collections.Iterables;
-import collections.VpnConfig;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.strings.StringSplitter;
+import kotlin.text.StringsKt;
 
-import builtins.SerializerExtensions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,26 +20,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import markers.SerializableMarker;
+import kotlin.Deprecated;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.ArrayListSerializer;
-import serializers.GeneratedSerializer;
-import serializers.LongSerializer;
-import serializers.MapSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.SerializationPlugin;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * This is the stored result of discovery. Domain, brokers, exits and updatedAtEpochMs are required
  * when decoded. When absent, backupDomain becomes null and exitDisplayNames becomes
- * VpnConfig.INSTANCE.
+ * MapsKt.emptyMap().
  */
 public final class SrvDiscoveryResult {
     public static final Companion Companion = new Companion();
@@ -57,11 +57,11 @@ public final class SrvDiscoveryResult {
         // This table is indexed like the six descriptor elements. Slots 0, 1 and 5 are null
         // because those elements are encoded without an entry from this table. Slots 2 and 3 are
         // lists of SrvRecord.
-        serializers = new KSerializer[]{null, null, new ArrayListSerializer(SrvRecord.$serializer.INSTANCE), new ArrayListSerializer(SrvRecord.$serializer.INSTANCE), new MapSerializer(StringSerializer.INSTANCE), null};
+        serializers = new KSerializer[]{null, null, new ArrayListSerializer(SrvRecord.$serializer.INSTANCE), new ArrayListSerializer(SrvRecord.$serializer.INSTANCE), new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), null};
     }
 
 
-    @SerializableMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -92,15 +92,15 @@ public final class SrvDiscoveryResult {
             output.encodeStringElement(serialDescriptor, 0, value.domain);
             // backupDomain is left out when null unless defaults are requested. The decoding
             // constructor turns its absence back into null.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.backupDomain != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.backupDomain != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.backupDomain);
             }
             KSerializer[] fieldSerializers = serializers;
             output.encodeSerializableElement(serialDescriptor, 2, fieldSerializers[2], value.brokers);
             output.encodeSerializableElement(serialDescriptor, 3, fieldSerializers[3], value.exits);
-            // exitDisplayNames is left out when it equals VpnConfig.INSTANCE. The constructor
+            // exitDisplayNames is left out when it equals MapsKt.emptyMap(). The constructor
             // restores that same value when the element is absent, so a round trip keeps it.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.exitDisplayNames, VpnConfig.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.exitDisplayNames, MapsKt.emptyMap())) {
                 output.encodeSerializableElement(serialDescriptor, 4, fieldSerializers[4], value.exitDisplayNames);
             }
             output.encodeLongElement(serialDescriptor, 5, value.updatedAtEpochMs);
@@ -109,7 +109,7 @@ public final class SrvDiscoveryResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationPlugin.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -169,7 +169,7 @@ public final class SrvDiscoveryResult {
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, SerializerExtensions.asNullableSerializer(stringSerializer), fieldSerializers[2], fieldSerializers[3], fieldSerializers[4], LongSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), fieldSerializers[2], fieldSerializers[3], fieldSerializers[4], LongSerializer.INSTANCE};
         }
 
         @Override
@@ -194,7 +194,7 @@ public final class SrvDiscoveryResult {
     public SrvDiscoveryResult(int seen, String domain, String backupDomain, List brokers, List exits, Map exitDisplayNames, long updatedAtEpochMs) {
         // domain, brokers, exits and updatedAtEpochMs are required in the input.
         if (45 != (seen & 45)) {
-            SerializationPlugin.throwMissingFieldException(seen, 45, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 45, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.domain = domain;
@@ -206,7 +206,7 @@ public final class SrvDiscoveryResult {
         this.brokers = brokers;
         this.exits = exits;
         if ((seen & 16) == 0) {
-            this.exitDisplayNames = VpnConfig.INSTANCE;
+            this.exitDisplayNames = MapsKt.emptyMap();
         } else {
             this.exitDisplayNames = exitDisplayNames;
         }
@@ -229,7 +229,7 @@ public final class SrvDiscoveryResult {
 
     public final ArrayList toBrokerUrls() {
         List list = this.brokers;
-        ArrayList arrayList = new ArrayList(Iterables.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             SrvRecord srvRecord = (SrvRecord) it.next();
@@ -255,13 +255,13 @@ public final class SrvDiscoveryResult {
      */
     public final ArrayList exitLabels() {
         List list = this.exits;
-        ArrayList arrayList = new ArrayList(Iterables.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             SrvRecord srvRecord = (SrvRecord) it.next();
             // The label is the first dot-separated part of the target, so "de1.exits.test" gives
             // "de1".
-            String label = (String) CollectionUtils.firstOrNull(StringSplitter.split(srvRecord.target, new char[]{'.'}));
+            String label = (String) CollectionsKt.firstOrNull(StringsKt.split(srvRecord.target, new char[]{'.'}, false, 0));
             if (label == null) {
                 label = "";
             }

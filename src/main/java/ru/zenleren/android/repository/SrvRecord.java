@@ -1,8 +1,8 @@
 package ru.zenleren.android.repository;
 
-import markers.SerializableMarker;
+import kotlin.Deprecated;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,17 +11,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import hashing.Bits;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.SerializationPlugin;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * A record holds priority, weight, port and target, all required when decoded. Ordering uses only
@@ -36,7 +37,7 @@ public final class SrvRecord implements Comparable {
         }
     }
 
-    @SerializableMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -62,9 +63,9 @@ public final class SrvRecord implements Comparable {
         public final void serialize(Encoder encoder, SrvRecord value) {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            output.encodeIntElement(0, value.priority, serialDescriptor);
-            output.encodeIntElement(1, value.weight, serialDescriptor);
-            output.encodeIntElement(2, value.port, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 0, value.priority);
+            output.encodeIntElement(serialDescriptor, 1, value.weight);
+            output.encodeIntElement(serialDescriptor, 2, value.port);
             output.encodeStringElement(serialDescriptor, 3, value.target);
             output.endStructure(serialDescriptor);
         }
@@ -77,7 +78,7 @@ public final class SrvRecord implements Comparable {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationPlugin.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -133,7 +134,7 @@ public final class SrvRecord implements Comparable {
     public SrvRecord(String target, int seen, int priority, int weight, int port) {
         // All four properties are required in the input.
         if (15 != (seen & 15)) {
-            SerializationPlugin.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.priority = priority;

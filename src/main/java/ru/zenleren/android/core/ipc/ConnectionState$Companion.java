@@ -1,8 +1,6 @@
 package ru.zenleren.android.core.ipc;
 
-import J1.Lazy;
-
-import model.ConnectionState;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 

@@ -2,30 +2,29 @@ package ru.zenleren.android.core.ipc;
 
 import F0.j_2;
 
-import J1.c_2;
+import kotlin.Deprecated;
 
-import model.ConnectionState;
+import kotlin.jvm.internal.Intrinsics;
 
-import X1.Intrinsics;
-
-import app.vertex.decode.b_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import u2.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import v2.GeneratedSerializer;
-import v2.LongSerializer;
-import v2.PluginGeneratedSerialDescriptor;
-import v2.P_2;
-import v2.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import x2.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable snapshot of the tunnel connection. Only state is required; the other five fields
@@ -58,7 +57,7 @@ public final class ConnectionStatus {
 
     public final String lastError;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -73,12 +72,12 @@ public final class ConnectionStatus {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.zenleren.android.core.ipc.ConnectionStatus", serializer, 6);
             // state is the only element declared without a default, matching the required bit 1 in
             // the mask constructor.
-            pluginGeneratedSerialDescriptor.l("state", false);
-            pluginGeneratedSerialDescriptor.l("assignedIp", true);
-            pluginGeneratedSerialDescriptor.l("currentBroker", true);
-            pluginGeneratedSerialDescriptor.l("currentExit", true);
-            pluginGeneratedSerialDescriptor.l("connectedSinceEpochMs", true);
-            pluginGeneratedSerialDescriptor.l("lastError", true);
+            pluginGeneratedSerialDescriptor.addElement("state", false);
+            pluginGeneratedSerialDescriptor.addElement("assignedIp", true);
+            pluginGeneratedSerialDescriptor.addElement("currentBroker", true);
+            pluginGeneratedSerialDescriptor.addElement("currentExit", true);
+            pluginGeneratedSerialDescriptor.addElement("connectedSinceEpochMs", true);
+            pluginGeneratedSerialDescriptor.addElement("lastError", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -88,15 +87,15 @@ public final class ConnectionStatus {
         @Override // v2.GeneratedSerializer
         public KSerializer[] childSerializers() {
             KSerializer kSerializer = ConnectionStatus.$childSerializers[0];
-            StringSerializer stringSerializer = StringSerializer.a;
-            return new KSerializer[]{kSerializer, b_2.W(stringSerializer), b_2.W(stringSerializer), b_2.W(stringSerializer), b_2.W(LongSerializer.a), b_2.W(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{kSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final ConnectionStatus deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializers = ConnectionStatus.$childSerializers;
             ConnectionState state = null;
             String assignedIp = null;
@@ -110,33 +109,33 @@ public final class ConnectionStatus {
             int seenMask = 0;
             while (decoding) {
                 // -1 ends the loop. Any index outside 0 to 5 throws UnknownFieldException.
-                int index = compositeDecoder.l(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        state = (ConnectionState) compositeDecoder.q(serialDescriptor, 0, kSerializers[0], state);
+                        state = (ConnectionState) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, kSerializers[0], state);
                         seenMask |= 1;
                         break;
                     case 1:
-                        assignedIp = (String) compositeDecoder.o(serialDescriptor, 1, StringSerializer.a, assignedIp);
+                        assignedIp = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, assignedIp);
                         seenMask |= 2;
                         break;
                     case 2:
-                        currentBroker = (String) compositeDecoder.o(serialDescriptor, 2, StringSerializer.a, currentBroker);
+                        currentBroker = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, currentBroker);
                         seenMask |= 4;
                         break;
                     case 3:
-                        currentExit = (String) compositeDecoder.o(serialDescriptor, 3, StringSerializer.a, currentExit);
+                        currentExit = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, currentExit);
                         seenMask |= 8;
                         break;
                     case 4:
-                        connectedSinceEpochMs = (Long) compositeDecoder.o(serialDescriptor, 4, LongSerializer.a, connectedSinceEpochMs);
+                        connectedSinceEpochMs = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, connectedSinceEpochMs);
                         seenMask |= 16;
                         break;
                     case 5:
-                        lastError = (String) compositeDecoder.o(serialDescriptor, 5, StringSerializer.a, lastError);
+                        lastError = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, lastError);
                         seenMask |= 32;
                         break;
                     default:
@@ -145,7 +144,7 @@ public final class ConnectionStatus {
             }
             // The structure is closed before construction, so a missing state is only caught
             // afterwards by the mask constructor.
-            compositeDecoder.n(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Fields that were never read are passed as null here, and the mask tells the
             // constructor to ignore them.
             return new ConnectionStatus(seenMask, state, assignedIp, currentBroker, currentExit, connectedSinceEpochMs, lastError);
@@ -157,30 +156,30 @@ public final class ConnectionStatus {
         }
 
         public final void serialize(Encoder encoder, ConnectionStatus value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // state is always written. Each optional field below is skipped when null unless y
             // reports true; decoding then restores a skipped field as null, so round trips stay
             // equal.
-            compositeEncoder.v(serialDescriptor, 0, ConnectionStatus.$childSerializers[0], value.state);
-            if (compositeEncoder.y(serialDescriptor) || value.assignedIp != null) {
-                compositeEncoder.u(serialDescriptor, 1, StringSerializer.a, value.assignedIp);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, ConnectionStatus.$childSerializers[0], value.state);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.assignedIp != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.assignedIp);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.currentBroker != null) {
-                compositeEncoder.u(serialDescriptor, 2, StringSerializer.a, value.currentBroker);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.currentBroker != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.currentBroker);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.currentExit != null) {
-                compositeEncoder.u(serialDescriptor, 3, StringSerializer.a, value.currentExit);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.currentExit != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.currentExit);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.connectedSinceEpochMs != null) {
-                compositeEncoder.u(serialDescriptor, 4, LongSerializer.a, value.connectedSinceEpochMs);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.connectedSinceEpochMs != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, value.connectedSinceEpochMs);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.lastError != null) {
-                compositeEncoder.u(serialDescriptor, 5, StringSerializer.a, value.lastError);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.lastError != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.lastError);
             }
-            compositeEncoder.x(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -190,7 +189,7 @@ public final class ConnectionStatus {
 
         @Override // v2.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -218,7 +217,7 @@ public final class ConnectionStatus {
         // including with null.
         String str = (mask & 0x20) != 0 ? connectionStatus.lastError : lastError;
         connectionStatus.getClass();
-        Intrinsics.f(connectionState, "state");
+        Intrinsics.checkNotNullParameter(connectionState, "state");
         // All other fields are carried over unchanged from the source status.
         return new ConnectionStatus(connectionState, str2, str3, str4, l2, str);
     }
@@ -234,7 +233,7 @@ public final class ConnectionStatus {
         ConnectionStatus connectionStatus = (ConnectionStatus) obj;
         // All six fields take part, so two statuses that differ only in lastError or
         // connectedSinceEpochMs are unequal.
-        if (this.state != connectionStatus.state || !Intrinsics.a(this.assignedIp, connectionStatus.assignedIp) || !Intrinsics.a(this.currentBroker, connectionStatus.currentBroker) || !Intrinsics.a(this.currentExit, connectionStatus.currentExit) || !Intrinsics.a(this.connectedSinceEpochMs, connectionStatus.connectedSinceEpochMs) || !Intrinsics.a(this.lastError, connectionStatus.lastError)) {
+        if (this.state != connectionStatus.state || !Intrinsics.areEqual(this.assignedIp, connectionStatus.assignedIp) || !Intrinsics.areEqual(this.currentBroker, connectionStatus.currentBroker) || !Intrinsics.areEqual(this.currentExit, connectionStatus.currentExit) || !Intrinsics.areEqual(this.connectedSinceEpochMs, connectionStatus.connectedSinceEpochMs) || !Intrinsics.areEqual(this.lastError, connectionStatus.lastError)) {
             return false;
         }
         return true;
@@ -278,7 +277,7 @@ public final class ConnectionStatus {
         // Bit 1 (state) is required. A mask without it never yields an object, because throw null
         // follows the call.
         if (1 != (i2 & 1)) {
-            P_2.f(i2, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i2, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.state = connectionState;

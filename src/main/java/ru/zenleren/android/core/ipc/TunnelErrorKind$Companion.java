@@ -1,8 +1,6 @@
 package ru.zenleren.android.core.ipc;
 
-import J1.Lazy;
-
-import model.TunnelErrorKind;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 

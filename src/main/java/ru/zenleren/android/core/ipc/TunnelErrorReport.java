@@ -1,10 +1,8 @@
 package ru.zenleren.android.core.ipc;
 
-import J1.c_2;
+import kotlin.Deprecated;
 
-import model.TunnelErrorKind;
-
-import X1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.bouncycastle.jcajce.provider.digest.a_2;
 
@@ -13,17 +11,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import u2.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import v2.GeneratedSerializer;
-import v2.LongSerializer;
-import v2.PluginGeneratedSerialDescriptor;
-import v2.P_2;
-import v2.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import x2.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable error report. kind is required; detail defaults to an empty string, and
@@ -44,7 +43,7 @@ public final class TunnelErrorReport {
 
     public final long timestampEpochMs;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -55,9 +54,9 @@ public final class TunnelErrorReport {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.zenleren.android.core.ipc.TunnelErrorReport", serializer, 3);
-            pluginGeneratedSerialDescriptor.l("kind", false);
-            pluginGeneratedSerialDescriptor.l("detail", true);
-            pluginGeneratedSerialDescriptor.l("timestampEpochMs", true);
+            pluginGeneratedSerialDescriptor.addElement("kind", false);
+            pluginGeneratedSerialDescriptor.addElement("detail", true);
+            pluginGeneratedSerialDescriptor.addElement("timestampEpochMs", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -66,14 +65,14 @@ public final class TunnelErrorReport {
 
         @Override // v2.GeneratedSerializer
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{TunnelErrorReport.$childSerializers[0], StringSerializer.a, LongSerializer.a};
+            return new KSerializer[]{TunnelErrorReport.$childSerializers[0], StringSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final TunnelErrorReport deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializers = TunnelErrorReport.$childSerializers;
             TunnelErrorKind kind = null;
             String detail = null;
@@ -84,24 +83,24 @@ public final class TunnelErrorReport {
             int seenMask = 0;
             while (decoding) {
                 // -1 ends the loop. Any index above 2 throws UnknownFieldException.
-                int index = compositeDecoder.l(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    kind = (TunnelErrorKind) compositeDecoder.q(serialDescriptor, 0, kSerializers[0], kind);
+                    kind = (TunnelErrorKind) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, kSerializers[0], kind);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    detail = compositeDecoder.f(serialDescriptor, 1);
+                    detail = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    timestampEpochMs = compositeDecoder.m(serialDescriptor, 2);
+                    timestampEpochMs = compositeDecoder.decodeLongElement(serialDescriptor, 2);
                     seenMask |= 4;
                 }
             }
-            compositeDecoder.n(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new TunnelErrorReport(seenMask, kind, detail, timestampEpochMs);
         }
 
@@ -111,22 +110,22 @@ public final class TunnelErrorReport {
         }
 
         public final void serialize(Encoder encoder, TunnelErrorReport value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
-            compositeEncoder.v(serialDescriptor, 0, TunnelErrorReport.$childSerializers[0], value.kind);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, TunnelErrorReport.$childSerializers[0], value.kind);
             // detail is left out when it equals the empty-string default, unless y reports true.
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.a(value.detail, "")) {
-                compositeEncoder.w(serialDescriptor, 1, value.detail);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.detail, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 1, value.detail);
             }
             // The timestamp is left out only when it equals the clock reading at this instant, as
             // for a report created and encoded within the same millisecond. The decoder then
             // substitutes its own current time.
-            if (compositeEncoder.y(serialDescriptor) || value.timestampEpochMs != System.currentTimeMillis()) {
-                compositeEncoder.t(serialDescriptor, 2, value.timestampEpochMs);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.timestampEpochMs != System.currentTimeMillis()) {
+                compositeEncoder.encodeLongElement(serialDescriptor, 2, value.timestampEpochMs);
             }
-            compositeEncoder.x(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -136,7 +135,7 @@ public final class TunnelErrorReport {
 
         @Override // v2.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -146,7 +145,7 @@ public final class TunnelErrorReport {
      */
     public TunnelErrorReport(TunnelErrorKind tunnelErrorKind, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        Intrinsics.f(str, "detail");
+        Intrinsics.checkNotNullParameter(str, "detail");
         this.kind = tunnelErrorKind;
         this.detail = str;
         this.timestampEpochMs = currentTimeMillis;
@@ -163,7 +162,7 @@ public final class TunnelErrorReport {
         TunnelErrorReport tunnelErrorReport = (TunnelErrorReport) obj;
         // The timestamp takes part in equality, so a report decoded without a timestamp does not
         // equal its source unless the clocks match to the millisecond.
-        if (this.kind != tunnelErrorReport.kind || !Intrinsics.a(this.detail, tunnelErrorReport.detail) || this.timestampEpochMs != tunnelErrorReport.timestampEpochMs) {
+        if (this.kind != tunnelErrorReport.kind || !Intrinsics.areEqual(this.detail, tunnelErrorReport.detail) || this.timestampEpochMs != tunnelErrorReport.timestampEpochMs) {
             return false;
         }
         return true;
@@ -191,7 +190,7 @@ public final class TunnelErrorReport {
         // Bit 1 (kind) is required. A mask without it never yields an object, because throw null
         // follows the call.
         if (1 != (i2 & 1)) {
-            P_2.f(i2, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i2, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = tunnelErrorKind;

@@ -1,6 +1,6 @@
 package ru.zenleren.android.core.ipc;
 
-import X1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -9,16 +9,16 @@ import kotlinx.serialization.encoding.Encoder;
 
 import l.c_2;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import u2.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import v2.GeneratedSerializer;
-import v2.LongSerializer;
-import v2.PluginGeneratedSerialDescriptor;
-import v2.P_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import x2.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Traffic counters. All four fields are optional and default to 0, so an empty encoded object
@@ -40,7 +40,7 @@ public final class TunnelStats {
 
     public final long packetsDown;
 
-    @J1.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -51,10 +51,10 @@ public final class TunnelStats {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.zenleren.android.core.ipc.TunnelStats", serializer, 4);
-            pluginGeneratedSerialDescriptor.l("bytesUp", true);
-            pluginGeneratedSerialDescriptor.l("bytesDown", true);
-            pluginGeneratedSerialDescriptor.l("packetsUp", true);
-            pluginGeneratedSerialDescriptor.l("packetsDown", true);
+            pluginGeneratedSerialDescriptor.addElement("bytesUp", true);
+            pluginGeneratedSerialDescriptor.addElement("bytesDown", true);
+            pluginGeneratedSerialDescriptor.addElement("packetsUp", true);
+            pluginGeneratedSerialDescriptor.addElement("packetsDown", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -63,15 +63,15 @@ public final class TunnelStats {
 
         @Override // v2.GeneratedSerializer
         public KSerializer[] childSerializers() {
-            LongSerializer longSerializer = LongSerializer.a;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             return new KSerializer[]{longSerializer, longSerializer, longSerializer, longSerializer};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final TunnelStats deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // These starting values match the constructor defaults, so an unset bit and a decoded
             // zero give the same field value.
             long bytesUp = 0;
@@ -82,27 +82,27 @@ public final class TunnelStats {
             int seenMask = 0;
             while (decoding) {
                 // -1 ends the loop. Any index above 3 throws UnknownFieldException.
-                int index = compositeDecoder.l(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    bytesUp = compositeDecoder.m(serialDescriptor, 0);
+                    bytesUp = compositeDecoder.decodeLongElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    bytesDown = compositeDecoder.m(serialDescriptor, 1);
+                    bytesDown = compositeDecoder.decodeLongElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    packetsUp = compositeDecoder.m(serialDescriptor, 2);
+                    packetsUp = compositeDecoder.decodeLongElement(serialDescriptor, 2);
                     seenMask |= 4;
                 } else {
                     if (index != 3) {
                         throw new UnknownFieldException(index);
                     }
-                    packetsDown = compositeDecoder.m(serialDescriptor, 3);
+                    packetsDown = compositeDecoder.decodeLongElement(serialDescriptor, 3);
                     seenMask |= 8;
                 }
             }
-            compositeDecoder.n(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // The mask decides which counters the constructor keeps; unread counters are reset to
             // 0 there.
             return new TunnelStats(seenMask, bytesUp, bytesDown, packetsUp, packetsDown);
@@ -114,25 +114,25 @@ public final class TunnelStats {
         }
 
         public final void serialize(Encoder encoder, TunnelStats value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Zero counters are left out unless y reports true. Decoding restores them as 0, so
             // round trips stay equal.
-            if (compositeEncoder.y(serialDescriptor) || value.bytesUp != 0) {
-                compositeEncoder.t(serialDescriptor, 0, value.bytesUp);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.bytesUp != 0) {
+                compositeEncoder.encodeLongElement(serialDescriptor, 0, value.bytesUp);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.bytesDown != 0) {
-                compositeEncoder.t(serialDescriptor, 1, value.bytesDown);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.bytesDown != 0) {
+                compositeEncoder.encodeLongElement(serialDescriptor, 1, value.bytesDown);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.packetsUp != 0) {
-                compositeEncoder.t(serialDescriptor, 2, value.packetsUp);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.packetsUp != 0) {
+                compositeEncoder.encodeLongElement(serialDescriptor, 2, value.packetsUp);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.packetsDown != 0) {
-                compositeEncoder.t(serialDescriptor, 3, value.packetsDown);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.packetsDown != 0) {
+                compositeEncoder.encodeLongElement(serialDescriptor, 3, value.packetsDown);
             }
-            compositeEncoder.x(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -142,7 +142,7 @@ public final class TunnelStats {
 
         @Override // v2.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,26 +1,27 @@
 package ru.zenleren.android.core.protocol;
 
-import J1.SerializableMarker;
+import kotlin.Deprecated;
 
-import X1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.vertex.decode.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import v2.GeneratedSerializer;
-import v2.PluginGeneratedSerialDescriptor;
-import v2.SerializationPlugin;
-import v2.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import u2.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import x2.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Decoded form of a message with required ip and gw and optional mask and dh. Element names and
@@ -39,7 +40,7 @@ public final class AssignMessage {
         // Bits follow the element indices: 1 ip, 2 mask, 4 gw, 8 dh. Mask 5 requires ip and gw, so
         // seen 5 or 13 passes, while seen 1 fails and reports gw as missing.
         if ((seen & 5) != 5) {
-            SerializationPlugin.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
             // throwMissingFieldException does not return. This throw only ends the path so that
             // the final fields stay definitely assigned.
             throw null;
@@ -101,7 +102,7 @@ public final class AssignMessage {
         return "AssignMessage(ip=" + this.ip + ", mask=" + this.mask + ", gw=" + this.gateway + ", dh=" + this.dh + ")";
     }
 
-    @SerializableMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -179,11 +180,11 @@ public final class AssignMessage {
             enc.encodeStringElement(desc, 0, value.ip);
             // A null optional element is left out unless the format encodes defaults. Decoding
             // then yields null again, so a round trip keeps the value.
-            if (enc.shouldEncodeDefaults(desc) || value.mask != null) {
+            if (enc.shouldEncodeElementDefault(desc, 1) || value.mask != null) {
                 enc.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.mask);
             }
             enc.encodeStringElement(desc, 2, value.gateway);
-            if (enc.shouldEncodeDefaults(desc) || value.dh != null) {
+            if (enc.shouldEncodeElementDefault(desc, 3) || value.dh != null) {
                 enc.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.dh);
             }
             enc.endStructure(desc);
@@ -193,7 +194,7 @@ public final class AssignMessage {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order and nullability must match the descriptor: only indices 1 and 3 are nullable.
-            return new KSerializer[]{stringSerializer, NullableSerializers.asNullableSerializer(stringSerializer), stringSerializer, NullableSerializers.asNullableSerializer(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -203,7 +204,7 @@ public final class AssignMessage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationPlugin.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

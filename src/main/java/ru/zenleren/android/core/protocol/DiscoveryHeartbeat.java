@@ -1,10 +1,10 @@
 package ru.zenleren.android.core.protocol;
 
-import J1.SerializableMarker;
+import kotlin.Deprecated;
 
-import X1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.vertex.decode.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.Map;
 
@@ -13,19 +13,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import u2.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import v2.IntSerializer;
-import v2.LongSerializer;
-import v2.MapSerializer;
-import v2.SerializationPlugin;
-import v2.PluginGeneratedSerialDescriptor;
-import v2.StringSerializer;
-import v2.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import x2.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Heartbeat record where only id is required. Every other element is optional and decodes to null
@@ -36,7 +37,7 @@ public final class DiscoveryHeartbeat {
    public static final Companion Companion = new Companion();
 
    // Per-element serializers that are not built in; only broker_rtt_ms needs one.
-   public static final KSerializer[] $childSerializers = new KSerializer[] {null, null, null, null, new MapSerializer(IntSerializer.INSTANCE), null, null, null};
+   public static final KSerializer[] $childSerializers = new KSerializer[] {null, null, null, null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE), null, null, null};
    public final String id;
    public final String country;
    public final Integer clients;
@@ -54,7 +55,7 @@ public final class DiscoveryHeartbeat {
       // broker_rtt_ms, 32 uptime, 64 ts, 128 dh_pubkey. For example, seen1 129 means only id and
       // dh_pubkey were present, and the other six fields become null.
       if ((seen1 & 1) != 1) {
-         SerializationPlugin.throwMissingFieldException(seen1, 1, DiscoveryHeartbeat.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 1, DiscoveryHeartbeat.$serializer.INSTANCE.getDescriptor());
          // throwMissingFieldException does not return. This throw only ends the path so that the
          // final fields stay definitely assigned.
          throw null;
@@ -249,7 +250,7 @@ public final class DiscoveryHeartbeat {
       return builder.toString();
    }
 
-   @SerializableMarker
+   @Deprecated(message = "This synthesized declaration should not be used directly")
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -284,7 +285,7 @@ public final class DiscoveryHeartbeat {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // Index 4 wraps the map serializer taken from $childSerializers, so the declared element
          // serializer is the same instance that deserialize and serialize use.
-         return new KSerializer[]{stringSerializer, NullableSerializers.asNullableSerializer(stringSerializer), NullableSerializers.asNullableSerializer(IntSerializer.INSTANCE), NullableSerializers.asNullableSerializer(IntSerializer.INSTANCE), NullableSerializers.asNullableSerializer(serializers[4]), NullableSerializers.asNullableSerializer(LongSerializer.INSTANCE), NullableSerializers.asNullableSerializer(LongSerializer.INSTANCE), NullableSerializers.asNullableSerializer(stringSerializer)};
+         return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[4]), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
       }
 
       public DiscoveryHeartbeat deserialize(Decoder decoder) {
@@ -363,25 +364,25 @@ public final class DiscoveryHeartbeat {
          // id is always written. Each optional element follows only when it is non-null or when
          // the format asks for defaults, so absent values stay absent on a round trip.
          enc.encodeStringElement(desc, 0, value.id);
-         if (enc.shouldEncodeDefaults(desc) || value.country != null) {
+         if (enc.shouldEncodeElementDefault(desc, 1) || value.country != null) {
             enc.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.country);
          }
-         if (enc.shouldEncodeDefaults(desc) || value.clients != null) {
+         if (enc.shouldEncodeElementDefault(desc, 2) || value.clients != null) {
             enc.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, value.clients);
          }
-         if (enc.shouldEncodeDefaults(desc) || value.maxClients != null) {
+         if (enc.shouldEncodeElementDefault(desc, 3) || value.maxClients != null) {
             enc.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, value.maxClients);
          }
-         if (enc.shouldEncodeDefaults(desc) || value.brokerRttMs != null) {
+         if (enc.shouldEncodeElementDefault(desc, 4) || value.brokerRttMs != null) {
             enc.encodeNullableSerializableElement(desc, 4, DiscoveryHeartbeat.$childSerializers[4], value.brokerRttMs);
          }
-         if (enc.shouldEncodeDefaults(desc) || value.uptime != null) {
+         if (enc.shouldEncodeElementDefault(desc, 5) || value.uptime != null) {
             enc.encodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, value.uptime);
          }
-         if (enc.shouldEncodeDefaults(desc) || value.ts != null) {
+         if (enc.shouldEncodeElementDefault(desc, 6) || value.ts != null) {
             enc.encodeNullableSerializableElement(desc, 6, LongSerializer.INSTANCE, value.ts);
          }
-         if (enc.shouldEncodeDefaults(desc) || value.dhPubkey != null) {
+         if (enc.shouldEncodeElementDefault(desc, 7) || value.dhPubkey != null) {
             enc.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.dhPubkey);
          }
          enc.endStructure(desc);
@@ -393,7 +394,7 @@ public final class DiscoveryHeartbeat {
       }
 
       public KSerializer[] typeParametersSerializers() {
-         return SerializationPlugin.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

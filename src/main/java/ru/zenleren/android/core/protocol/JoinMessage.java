@@ -1,26 +1,27 @@
 package ru.zenleren.android.core.protocol;
 
-import J1.SerializableMarker;
+import kotlin.Deprecated;
 
-import X1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.vertex.decode.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import v2.GeneratedSerializer;
-import v2.PluginGeneratedSerialDescriptor;
-import v2.SerializationPlugin;
-import v2.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import u2.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import x2.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Message with required name and dh and optional id and id_sig. The constructor parameter order
@@ -39,7 +40,7 @@ public final class JoinMessage {
         // Mask 3 requires name (bit 1) and dh (bit 2). id adds 4 and id_sig adds 8, so seen 3 or
         // 15 passes, while seen 2 fails and reports name as missing.
         if ((seen & 3) != 3) {
-            SerializationPlugin.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // throwMissingFieldException does not return. This throw only ends the path so that
             // the final fields stay definitely assigned.
             throw null;
@@ -104,7 +105,7 @@ public final class JoinMessage {
         return "JoinMessage(name=" + this.name + ", dh=" + this.dh + ", id=" + this.id + ", idSig=" + this.idSig + ")";
     }
 
-    @SerializableMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -179,10 +180,10 @@ public final class JoinMessage {
             enc.encodeStringElement(desc, 1, value.dh);
             // A null id or idSig is left out unless the format encodes defaults. Decoding then
             // restores null.
-            if (enc.shouldEncodeDefaults(desc) || value.id != null) {
+            if (enc.shouldEncodeElementDefault(desc, 2) || value.id != null) {
                 enc.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.id);
             }
-            if (enc.shouldEncodeDefaults(desc) || value.idSig != null) {
+            if (enc.shouldEncodeElementDefault(desc, 3) || value.idSig != null) {
                 enc.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.idSig);
             }
             enc.endStructure(desc);
@@ -193,7 +194,7 @@ public final class JoinMessage {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Must match the descriptor: name and dh are plain strings, and only indices 2 and 3
             // are nullable.
-            return new KSerializer[]{stringSerializer, stringSerializer, NullableSerializers.asNullableSerializer(stringSerializer), NullableSerializers.asNullableSerializer(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -203,7 +204,7 @@ public final class JoinMessage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationPlugin.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -211,5 +212,10 @@ public final class JoinMessage {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
+    }
+
+    // Kotlin callers write JoinMessage.serializer(), which resolves to a static on a Java class.
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
     }
 }

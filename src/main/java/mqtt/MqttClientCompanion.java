@@ -1,0 +1,4 @@
+package mqtt;
+
+/** MqttClient's companion object (no members). */
+public final class MqttClientCompanion {}

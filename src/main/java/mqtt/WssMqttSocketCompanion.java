@@ -1,0 +1,4 @@
+package mqtt;
+
+/** WssMqttSocket's companion object (no members). */
+public final class WssMqttSocketCompanion {}

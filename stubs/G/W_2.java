@@ -1,0 +1,7 @@
+// Stand-in for the R8-merged runtime singleton type (Composer.Empty, SnapshotMutationPolicy); f is
+// structuralEqualityPolicy.
+package G;
+
+public class W_2 implements runtime.SharingStarted {
+    public static final W_2 f = new W_2();
+}

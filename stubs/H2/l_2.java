@@ -1,0 +1,31 @@
+// Stand-in for an R8-merged class; G is kotlin.io.CloseableKt.closeFinally.
+package H2;
+
+import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** closeFinally */
+    public static void G(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Modifier.alpha (nothing is drawn) */
+    public static S.o_2 B(S.o_2 modifier, float alpha) {
+        return modifier;
+    }
+
+    private static f0.e_2 chevron;
+
+    /** Icons.AutoMirrored.Filled.KeyboardArrowRight */
+    public static f0.e_2 O() {
+        if (chevron == null) {
+            chevron = new f0.d_2("AutoMirrored.Filled.KeyboardArrowRight", true).b();
+        }
+        return chevron;
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for kotlin.coroutines.EmptyCoroutineContext under its R8 name; a is the instance and
+// behaves as the empty context.
+package N1;
+
+import java.io.Serializable;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class j_2 implements i_2, Serializable {
+    public static final j_2 a = new j_2();
+
+    private j_2() {
+    }
+
+    @Override
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
+        return null;
+    }
+
+    @Override
+    public Object fold(Object initial, Function2 operation) {
+        return initial;
+    }
+
+    @Override
+    public CoroutineContext plus(CoroutineContext context) {
+        return context;
+    }
+
+    @Override
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return "EmptyCoroutineContext";
+    }
+}

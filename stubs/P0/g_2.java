@@ -1,0 +1,5 @@
+// Stand-in for androidx.concurrent.futures.AbstractResolvableFuture under its R8 name (compile only).
+package P0;
+
+public class g_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.functions.Function2 under an invented name: a W1.e_2 that the first-commit
+// classes implement through invoke().
+package W1;
+
+public interface Function2 extends W1.e_2 {
+}

@@ -1,0 +1,74 @@
+// Stand-in for androidx.lifecycle.ViewModel (lifecycle-viewmodel): closeables closed on clear.
+package androidx.lifecycle;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class ViewModel {
+    private final Map<String, AutoCloseable> keyedCloseables = new LinkedHashMap<>();
+    private final Set<AutoCloseable> closeables = new LinkedHashSet<>();
+    private volatile boolean cleared;
+
+    public ViewModel() {
+    }
+
+    public void addCloseable(AutoCloseable closeable) {
+        if (cleared) {
+            closeQuietly(closeable);
+            return;
+        }
+        synchronized (closeables) {
+            closeables.add(closeable);
+        }
+    }
+
+    public void addCloseable(String key, AutoCloseable closeable) {
+        if (cleared) {
+            closeQuietly(closeable);
+            return;
+        }
+        AutoCloseable old;
+        synchronized (keyedCloseables) {
+            old = keyedCloseables.put(key, closeable);
+        }
+        if (old != null) {
+            closeQuietly(old);
+        }
+    }
+
+    public AutoCloseable getCloseable(String key) {
+        synchronized (keyedCloseables) {
+            return keyedCloseables.get(key);
+        }
+    }
+
+    protected void onCleared() {
+    }
+
+    /** Called by the ViewModelStore when its owner goes away for good. */
+    public final void clear() {
+        cleared = true;
+        synchronized (keyedCloseables) {
+            for (AutoCloseable c : keyedCloseables.values()) {
+                closeQuietly(c);
+            }
+        }
+        synchronized (closeables) {
+            for (AutoCloseable c : closeables) {
+                closeQuietly(c);
+            }
+            closeables.clear();
+        }
+        onCleared();
+    }
+
+    private static void closeQuietly(AutoCloseable closeable) {
+        try {
+            closeable.close();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

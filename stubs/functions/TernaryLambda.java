@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.functions.Function3 under an invented name: a W1.f_2 that the first-commit
+// classes implement through invoke().
+package functions;
+
+public interface TernaryLambda extends W1.f_2 {
+}

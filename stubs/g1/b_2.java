@@ -1,0 +1,40 @@
+// Stand-in for androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate (R8 name).
+// What preferencesDataStore(name) returns: one real file-backed Preferences DataStore per name, at
+// filesDir/datastore/<name>.preferences_pb, made on first use.
+package g1;
+
+import android.content.Context;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
+
+import java.io.File;
+
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+
+public final class b_2 implements ReadOnlyProperty<Context, DataStore<Preferences>> {
+    private final String name;
+    private volatile DataStore<Preferences> instance;
+
+    public b_2(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public DataStore<Preferences> getValue(Context thisRef, KProperty<?> property) {
+        DataStore<Preferences> store = instance;
+        if (store == null) {
+            synchronized (this) {
+                if (instance == null) {
+                    Context app = thisRef.getApplicationContext();
+                    instance = PreferenceDataStoreFactory.INSTANCE.create(
+                            () -> new File(app.getFilesDir(), "datastore/" + name + ".preferences_pb"));
+                }
+                store = instance;
+            }
+        }
+        return store;
+    }
+}

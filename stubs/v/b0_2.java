@@ -1,0 +1,5 @@
+// Stand-in for foundation TextDragObserver under its R8 name (compile only).
+package v;
+
+public interface b0_2 {
+}

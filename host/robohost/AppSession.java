@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
@@ -37,7 +38,8 @@ import org.robolectric.shadows.ShadowVpnService;
 @RunWith(RobolectricTestRunner.class)
 public final class AppSession {
     private static final String HELP = "actions: tap <label> | type <label> <text> | toggle <label> | back"
-            + " | wait <seconds> | consent allow|deny | tile | tileinfo | notification [<action title>] | quit"
+            + " | wait <seconds> | consent allow|deny | tile | tileinfo | notification [<action title>]"
+            + " | dns <name> | ping | broker stop 1|2 | quit"
             + "  (a label with spaces may be quoted: type \"Client name\" phone)";
 
     private final BlockingQueue<String> lines = new LinkedBlockingQueue<>();
@@ -53,8 +55,15 @@ public final class AppSession {
         startReader();
         app = RuntimeEnvironment.getApplication();
         device = new Device(app);
-        // Hook: the local servers (DoH resolver, MQTT broker, exit node) start here and the app's
-        // settings are pointed at them.
+        // The local servers (DoH resolver, MQTT broker, ...) were started by Main, outside the
+        // sandbox, and the app pointed at them. The app starts without VPN consent, so Connect
+        // really asks for it (consent allow|deny answers).
+        ShadowVpnService.setPrepareResult(new Intent().setClassName("com.android.vpndialogs", "com.android.vpndialogs.ConfirmDialog"));
+        SharedPreferences secrets = (SharedPreferences) new app.discovery.MqttPasswordStore(app).prefs.getValue();
+        if (!secrets.contains("mqtt_password")) {
+            // The brokers' password, as if typed in Settings once.
+            secrets.edit().putString("mqtt_password", System.getProperty("vtx.broker.password", "secret")).commit();
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
             throw new IllegalStateException("the manifest declares no launcher activity");
@@ -124,6 +133,18 @@ public final class AppSession {
                 System.out.println(device.tileInfo());
                 prompt();
                 return false;
+            case "dns":
+            case "ping":
+                // Traffic a program on the phone sends through the VPN: written into the TUN.
+                TunDevice.Tun tun = TunDevice.current();
+                System.out.println(tun == null || tun.isClosed() ? "(host) no TUN is up"
+                        : verb.equals("ping") ? Traffic.ping(tun) : Traffic.dns(tun, rest));
+                return true;
+            case "broker":
+                Object control = System.getProperties().get(Main.CONTROL);
+                System.out.println(control == null ? "(host) no servers to control"
+                        : ((java.util.function.Function<String, String>) control).apply(line));
+                return true;
             case "notification":
                 if (rest.isEmpty()) {
                     System.out.println(device.notificationInfo());

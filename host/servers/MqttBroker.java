@@ -97,6 +97,9 @@ public final class MqttBroker implements AutoCloseable {
                 .withId("vtx-password").withName("password check").withVersion("1").withPriority(0).withStartPriority(1000)
                 .withExtensionMain(new PasswordCheck(user, password))
                 .build();
+        // HiveMQ looks for its home beside its jar, which it cannot find when Robolectric's sandbox
+        // loaded it (tests that start a broker under Robolectric).
+        System.setProperty("hivemq.home", home.toString());
         EmbeddedHiveMQ hivemq = EmbeddedHiveMQ.builder()
                 .withConfigurationFolder(conf)
                 .withDataFolder(Files.createDirectories(home.resolve("data")))

@@ -17,6 +17,11 @@ public final class d_2 {
                 + " does not implement " + H1.a_2.class + " or " + H1.b_2.class);
     }
 
+    /** Compose ui's fastJoinToString(separator) over a list. */
+    public static String H(String separator, java.util.List list) {
+        return kotlin.collections.CollectionsKt.joinToString(list, separator, "", "", -1, "...", null);
+    }
+
     /** kotlin.io.ByteStreamsKt.readBytes (stdlib member of this merged class). */
     public static byte[] U(java.io.InputStream input) {
         return kotlin.io.ByteStreamsKt.readBytes(input);

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class; G is kotlin.io.CloseableKt.closeFinally.
+// Stand-in for an R8-merged class; G is kotlin.io.CloseableKt.closeFinally; q and s are the selector's broker and exit glyphs.
 package H2;
 
 import java.io.Closeable;
@@ -27,5 +27,15 @@ public final class l_2 {
             chevron = new f0.d_2("AutoMirrored.Filled.KeyboardArrowRight", true).b();
         }
         return chevron;
+    }
+
+    /** The selector's broker glyph: a drawn box of size (nothing is drawn here). */
+    public static void q(S.o_2 modifier, float size, Z.v_2 tint, G.p_2 composer, int changed) {
+        r.o_2.a(androidx.compose.foundation.layout.c_2.g(modifier == null ? S.l_2.a : modifier, size), composer, 0);
+    }
+
+    /** The selector's exit glyph: a drawn box of size (nothing is drawn here). */
+    public static void s(S.o_2 modifier, float size, Z.v_2 tint, G.p_2 composer, int changed) {
+        q(modifier, size, tint, composer, changed);
     }
 }

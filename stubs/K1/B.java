@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class; K is kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted.
+// Stand-in for an R8-merged class; K is kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted; a/f/g hand on to the app's diagnostics sections.
 package K1;
 
 import kotlin.coroutines.Continuation;
@@ -21,6 +21,19 @@ public final class B {
     /** TypefaceCompatUtil.mmap: no font file here */
     public static java.nio.ByteBuffer O(android.content.Context context, android.net.Uri uri) {
         return null;
+    }
+
+    /** The diagnostics sections under the names their restart lambdas call: a battery, f log tail, g memory */
+    public static void a(app.diagnostics.BatteryState battery, G.p_2 composer, int changed) {
+        app.common.UiHelpers.batterySection(battery, composer, changed);
+    }
+
+    public static void f(String logTail, G.p_2 composer, int changed) {
+        app.common.UiHelpers.logTailSection(logTail, composer, changed);
+    }
+
+    public static void g(app.diagnostics.MemoryState memory, G.p_2 composer, int changed) {
+        app.common.UiHelpers.memorySection(memory, composer, changed);
     }
 
     /** androidx.compose.ui.geometry.Size(width, height), packed */

@@ -1,6 +1,6 @@
 // Stand-in for androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate (R8 name).
 // What preferencesDataStore(name) returns: one real file-backed Preferences DataStore per name, at
-// filesDir/datastore/<name>.preferences_pb, made on first use.
+// filesDir/datastore/<name>.preferences_pb, made on first use (once per Application instance).
 package g1;
 
 import android.content.Context;
@@ -17,6 +17,7 @@ import kotlin.reflect.KProperty;
 public final class b_2 implements ReadOnlyProperty<Context, DataStore<Preferences>> {
     private final String name;
     private volatile DataStore<Preferences> instance;
+    private Context owner;
 
     public b_2(String name) {
         this.name = name;
@@ -24,17 +25,14 @@ public final class b_2 implements ReadOnlyProperty<Context, DataStore<Preference
 
     @Override
     public DataStore<Preferences> getValue(Context thisRef, KProperty<?> property) {
-        DataStore<Preferences> store = instance;
-        if (store == null) {
-            synchronized (this) {
-                if (instance == null) {
-                    Context app = thisRef.getApplicationContext();
-                    instance = PreferenceDataStoreFactory.INSTANCE.create(
-                            () -> new File(app.getFilesDir(), "datastore/" + name + ".preferences_pb"));
-                }
-                store = instance;
+        Context app = thisRef.getApplicationContext();
+        synchronized (this) {
+            if (instance == null || owner != app) {
+                owner = app;
+                instance = PreferenceDataStoreFactory.INSTANCE.create(
+                        () -> new File(app.getFilesDir(), "datastore/" + name + ".preferences_pb"));
             }
+            return instance;
         }
-        return store;
     }
 }

@@ -24,7 +24,7 @@ import Z.S_2;
 import Z.q_2;
 import Z.v_2;
 
-import actions.ContextLambda;
+import app.discovery.TaskDispatcher;
 
 import android.content.Context;
 
@@ -32,7 +32,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModel;
 
-import badges.IntPairLambda;
+import app.ui.ComposableDispatcher;
 
 import buttons.CallbackLambda;
 
@@ -699,7 +699,7 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
         }
         s0 scope = composer.s();
         if (scope != null) {
-            scope.d = new IntPairLambda(changed, 3);
+            scope.d = new ComposableDispatcher(changed, 3);
         }
     }
 
@@ -817,7 +817,7 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
             boolean contextChanged = composer.i(context);
             Object cached = composer.H();
             if (contextChanged || cached == G.l_2.a) {
-                cached = new ContextLambda(context, 2);
+                cached = new TaskDispatcher(context, 2);
                 composer.b0(cached);
             }
             W1.a_2 openSettings = (W1.a_2) cached;

@@ -12,7 +12,7 @@ import dispatch.SubscriptionEntry;
 import app.net.Report;
 import server.ServerInfo;
 import ru.zenleren.android.core.ipc.TunnelErrorKind;
-import vpn.VpnConfig;
+import app.vpn3.VpnConfig;
 
 /**
  * Function whose mapping depends on kind; captured is cast differently for each kind.
@@ -100,8 +100,8 @@ public final class ValueMapper implements W1.c_2 {
                 return info.name + "(rtt=" + rtt + " clients=" + clients + "/" + info.maxClients + " age=" + ageSeconds + "s score=" + format + ")";
             case 4:
                 String reason = (String) obj;
-                ((VpnConfig) this.captured).fail(TunnelErrorKind.UNKNOWN, reason);
-                ((VpnConfig) this.captured).events.emit(reason);
+                ((VpnConfig) this.captured).reportError(TunnelErrorKind.UNKNOWN, reason);
+                ((VpnConfig) this.captured).errorSink.invoke(reason);
                 return J1.A.a;
             case 5:
                 int i2 = ((Integer) obj).intValue();

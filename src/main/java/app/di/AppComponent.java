@@ -35,4 +35,14 @@ public final class AppComponent implements F1.c_2, F1.g_2, H1.a_2, AppInjector {
         this.resourcesProvider   = I1.a_2.a(new ServiceFactory(this, 9, 0));
         this.self                = this;
     }
+
+    @Override
+    public final H1.a_2 retainedComponent(C2.e_2 savedStateHandleHolder) {
+        return new LazyServiceHolder(this);
+    }
+
+    @Override
+    public final H1.a_2 serviceComponent(android.app.Service service) {
+        return new ComponentWrapper(this);
+    }
 }

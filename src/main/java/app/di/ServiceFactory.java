@@ -8,7 +8,7 @@ import app.discovery.MqttPasswordStore;
 import app.discovery.TunnelRepository;
 import app.discovery.VpnConnector;
 
-import app.storage.AppResources;
+import app.storage.PrefsStore;
 import app.storage.IdentityStore;
 
 import X1.i_2;
@@ -21,11 +21,11 @@ import app.vpn2.VpnUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import app.connect.state.A;
-import app.connect.state.M;
-import app.connect.state.X;
+import app.connect.state.StatusViewModel;
+import app.connect.state.DiagnosticsViewModel;
+import app.connect.state.SettingsViewModel;
 
-import ru.zenleren.android.repository.AppRepository;
+import ru.zenleren.android.repository.DiscoveryRepository;
 
 import z2.p_2;
 import z2.q_2;
@@ -70,11 +70,11 @@ public final class ServiceFactory implements I1.c_2 {
                         result = new DiscoverySettings(context);
                         return result;
                     case 2:
-                        Object companion = AppRepository.Companion;
+                        Object companion = DiscoveryRepository.Companion;
                         AppComponent comp2 = this.component;
                         context = comp2.module.a;
                         a.a_2.r(context);
-                        result = new AppRepository(context);
+                        result = new DiscoveryRepository(context);
                         return result;
                     case 3:
                         AppComponent diagnosticsContext = this.component;
@@ -128,7 +128,7 @@ public final class ServiceFactory implements I1.c_2 {
                         AppComponent resourcesContext = this.component;
                         context = resourcesContext.module.a;
                         a.a_2.r(context);
-                        result = new AppResources(context);
+                        result = new PrefsStore(context);
                         return result;
                     default:
                         // Ids outside 0 to 9 fail fast; AppComponent only creates factories with
@@ -147,14 +147,14 @@ public final class ServiceFactory implements I1.c_2 {
                         // whatever its name suggests.
                         VpnConnector vpnConnector = (VpnConnector) vmContext.databaseProvider.get();
                         DiscoverySettings preferences = (DiscoverySettings) vmContext.preferencesProvider.get();
-                        AppRepository keyValueStorage = (AppRepository) vmContext.repositoryProvider.get();
-                        result = new A(vpnConnector, preferences, keyValueStorage);
+                        DiscoveryRepository keyValueStorage = (DiscoveryRepository) vmContext.repositoryProvider.get();
+                        result = new StatusViewModel(vpnConnector, preferences, keyValueStorage);
                         return result;
                     case 1:
                         AppComponent diagnosticsVmContext = this.component;
                         // dataSourceProvider is bound to id 3, the DiagnosticsReport.
                         DiagnosticsReport diagnosticsReport = (DiagnosticsReport) diagnosticsVmContext.dataSourceProvider.get();
-                        result = new M(diagnosticsReport);
+                        result = new DiagnosticsViewModel(diagnosticsReport);
                         return result;
                     case 2:
                         AppComponent settingsContext = this.component;
@@ -163,7 +163,7 @@ public final class ServiceFactory implements I1.c_2 {
                         IdentityStore identityStore = (IdentityStore) settingsContext.keyValueStorage.get();
                         // syncProvider is bound to id 6 and supplies the TunnelRepository.
                         TunnelRepository httpClient = (TunnelRepository) settingsContext.syncProvider.get();
-                        result = new X(settings, cache, identityStore, httpClient);
+                        result = new SettingsViewModel(settings, cache, identityStore, httpClient);
                         return result;
                     default:
                         throw new AssertionError(this.id);

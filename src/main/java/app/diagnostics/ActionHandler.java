@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import K1.B;
 
-import app.device.BatteryState;
-import app.device.MemoryState;
+import app.diagnostics.BatteryState;
+import app.diagnostics.MemoryState;
 
 import app.theme.ThemeWrapper;
 

@@ -225,7 +225,7 @@ public final class DiagnosticsContent implements W1.Function3 {
                         composer.b0(rememberedValue3);
                     }
                     composer.q(false);
-                    S.o_2 e4 = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.e(fillElement2, false, null, (W1.Function0) rememberedValue3, 7), Dimens.horizontalPadding, Dimens.verticalPadding);
+                    S.o_2 e4 = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.e(fillElement2, false, null, (W1.a_2) rememberedValue3, 7), Dimens.horizontalPadding, Dimens.verticalPadding);
                     S.f_2 alignment2 = S.b_2.l;
                     r.b_2 arrangement2 = r.k_2.a;
                     float f4 = Dimens.itemSpacing;

@@ -96,15 +96,15 @@ public final class SettingsAdapter extends FunctionReference implements ErrorLis
                 settingsViewModel3.getClass();
                 // Unlike the other string settings, the password is written synchronously through
                 // the store, with no coroutine.
-                MqttPasswordStore mqttPasswordStore = settingsViewModel3.mqttStore;
+                MqttPasswordStore mqttPasswordStore = settingsViewModel3.passwords;
                 mqttPasswordStore.getClass();
                 // The same trimmed string goes to preferences and to passwordState, so the two
                 // always agree.
                 String trimmed = StringsKt.trim((CharSequence) password).toString();
-                ((SharedPreferences) mqttPasswordStore.preferences.getValue()).edit().putString("mqtt_password", trimmed).apply();
+                ((SharedPreferences) mqttPasswordStore.prefs.getValue()).edit().putString("mqtt_password", trimmed).apply();
                 mqttPasswordStore.passwordState.i(trimmed);
                 // This flag is set after the value is stored and published.
-                mqttPasswordStore.modified = true;
+                mqttPasswordStore.loaded = true;
                 return Unit.INSTANCE;
             case 3:
                 // There is no explicit null check here; a null arg fails while unboxing.

@@ -11,6 +11,6 @@ class BackupSrvLookup(
      * Asks for SRV records for the backup service under this domain.
      */
     suspend fun lookup(): List<SrvRecord> {
-        return repository.resolveSrv("_vtx-backup._tcp.$domain")
+        return repository.resolveDns("_vtx-backup._tcp.$domain")
     }
 }

@@ -9,10 +9,10 @@ import android.os.BatteryManager
 import android.os.Build
 import android.os.Debug
 import androidx.core.content.FileProvider
-import diagnostics.BatteryState
-import diagnostics.MemoryState
-import diagnostics.PluggedType
-import identity.IdentityStore
+import app.diagnostics.BatteryState
+import app.diagnostics.MemoryState
+import app.diagnostics.PluggedType
+import app.storage.IdentityStore
 import java.io.File
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
@@ -29,7 +29,7 @@ import java.util.zip.ZipOutputStream
  * zipped together with the app log files for sharing; it carries no secrets.
  */
 class DiagnosticsReport(
-    val context: Context,
+    @JvmField val context: Context,
     val identityStore: IdentityStore,
     val settings: DiscoverySettings,
 ) {
@@ -41,7 +41,7 @@ class DiagnosticsReport(
     suspend fun buildReport(): String {
         // Each load is wrapped in runCatching so a failing identity or settings read prints
         // "<unavailable>" instead of aborting the whole report.
-        val pubkey = runCatching { identityStore.loadIdentity().publicKey }.getOrNull()
+        val pubkey = runCatching { identityStore.loadIdentity().publicKeyHex() }.getOrNull()
         val snap = runCatching { settings.load() }.getOrNull()
         // Memory and battery are sampled once, before the text is built, so every line of those
         // sections comes from the same snapshot.

@@ -1,40 +1,61 @@
 package app.discovery
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
 
 /**
- * Reads discovery preferences from the context's DataStore. Nothing here writes them.
+ * Reads discovery preferences from the context's DataStore and writes them through the Store/Save coroutines.
  */
 class DiscoverySettings(context: Context) {
     private val dataStore = context.dataStore
 
-    private val discoveryDomain = dataStore.data.map { it[discoveryDomainKey] }
-    private val clientName = dataStore.data.map { it[clientNameKey] }
-    private val selectedBroker = dataStore.data.map { it[selectedBrokerKey] }
-    private val selectedExit = dataStore.data.map { it[selectedExitKey] }
+    @JvmField val discoveryDomain: l2.f_2<String> = setting(0)
+    @JvmField val clientName: l2.f_2<String> = setting(1)
+    @JvmField val selectedBroker: l2.f_2<String> = setting(2)
+    @JvmField val selectedExit: l2.f_2<String> = setting(3)
     /**
-     * Split tunnelling counts as off when the key has never been stored.
+     * Split tunnelling counts as on when the key has never been stored.
      */
-    private val splitTunnelEnabled = dataStore.data.map { it[splitTunnelEnabledKey] ?: false }
-    private val lastGoodExit = dataStore.data.map { it[lastGoodExitKey] }
+    @JvmField val splitTunnelEnabled: l2.f_2<Boolean> = setting(4)
+    @JvmField val lastGoodExit: l2.f_2<String?> = setting(5)
 
     /**
      * Each field collects its own first emission, so fields may come from different writes. Keys
-     * that were never set come back as null.
+     * that were never set come back as their defaults (lastGoodExit as null).
      */
     suspend fun load(): Snapshot {
         return Snapshot(
-            discoveryDomain = discoveryDomain.first(),
-            clientName = clientName.first(),
-            selectedBrokerName = selectedBroker.first(),
-            selectedExitName = selectedExit.first(),
-            splitTunnelEnabled = splitTunnelEnabled.first(),
-            lastGoodExitName = lastGoodExit.first(),
+            discoveryDomain.first(),
+            clientName.first(),
+            selectedBroker.first(),
+            selectedExit.first(),
+            splitTunnelEnabled.first(),
+            lastGoodExit.first(),
         )
+    }
+
+    suspend fun setDomain(value: String) = write(StoreDomainCoroutine(value, null))
+
+    suspend fun setClientName(value: String) = write(StoreClientNameCoroutine(value, null))
+
+    suspend fun setSelectedBroker(value: String) = write(StoreBrokerCoroutine(value, null))
+
+    suspend fun setSelectedExit(value: String) = write(SaveStringSetting(value, null))
+
+    suspend fun setSplitTunnel(value: Boolean) = write(SaveBooleanSetting(value, null))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> setting(kind: Int): l2.f_2<T> = l2.f_2.adapt(PreferenceFlow(dataStore.data, kind) as Flow<T>)
+
+    // The Java writers are suspend (MutablePreferences) -> Unit lambdas.
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun write(writer: Any) {
+        dataStore.edit(writer as suspend (MutablePreferences) -> Unit)
     }
 
     /**
@@ -42,11 +63,11 @@ class DiscoverySettings(context: Context) {
      * under the old name.
      */
     companion object {
-        private val discoveryDomainKey = stringPreferencesKey("discovery_domain")
-        private val clientNameKey = stringPreferencesKey("client_name")
-        private val selectedBrokerKey = stringPreferencesKey("selected_broker")
-        private val selectedExitKey = stringPreferencesKey("selected_exit")
-        private val splitTunnelEnabledKey = booleanPreferencesKey("split_tunnel_enabled")
-        private val lastGoodExitKey = stringPreferencesKey("last_good_exit")
+        @JvmField val discoveryDomainKey = stringPreferencesKey("discovery_domain")
+        @JvmField val clientNameKey = stringPreferencesKey("client_name")
+        @JvmField val selectedBrokerKey = stringPreferencesKey("selected_broker")
+        @JvmField val selectedExitKey = stringPreferencesKey("selected_exit")
+        @JvmField val splitTunnelEnabledKey = booleanPreferencesKey("split_tunnel_enabled")
+        @JvmField val lastGoodExitKey = stringPreferencesKey("last_good_exit")
     }
 }

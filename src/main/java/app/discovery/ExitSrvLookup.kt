@@ -11,6 +11,6 @@ class ExitSrvLookup(
      * Asks for SRV records for the exit service under this domain.
      */
     suspend fun lookup(): List<SrvRecord> {
-        return repository.resolveSrv("_vtx-exit._tcp.$domain")
+        return repository.resolveDns("_vtx-exit._tcp.$domain")
     }
 }

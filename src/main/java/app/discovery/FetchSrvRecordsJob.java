@@ -87,7 +87,7 @@ public final class FetchSrvRecordsJob extends P1.i_2 implements W1.e_2 {
                     throw new IllegalArgumentException(message.toString());
                 }
 
-                Iterable answers = dnsResponse.answers;
+                Iterable answers = dnsResponse.answer;
                 // Null answers are replaced so that the filters below always have something to
                 // iterate.
                 if (answers == null) {

@@ -85,7 +85,7 @@ public final class FetchTxtRecordJob extends P1.i_2 implements W1.e_2 {
                     // Any nonzero DNS response code leaves the result null instead of raising an
                     // error.
                     if (status == 0) {
-                        Iterable answers = dnsResponse.answers;
+                        Iterable answers = dnsResponse.answer;
                         if (answers == null) {
                             answers = K1.u_2.a;
                         }

@@ -11,6 +11,6 @@ class MqttSrvLookup(
      * Queries the MQTT-over-TCP SRV name for this domain.
      */
     suspend fun lookup(): List<SrvRecord> {
-        return repository.lookupSrv("_mqtt._tcp.$domain")
+        return repository.resolveDns("_mqtt._tcp.$domain")
     }
 }

@@ -10,6 +10,6 @@ class NamedSrvLookup(
      * Returns the repository's host for this name, which may be null.
      */
     suspend fun lookup(): String? {
-        return repository.resolveHost(serviceName)
+        return DiscoveryRepository.lookup(repository, serviceName)
     }
 }

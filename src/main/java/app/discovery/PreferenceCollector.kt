@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.discovery
 
 import androidx.datastore.core.Data
@@ -25,7 +27,7 @@ class PreferenceCollector(private val downstream: FlowCollector<Any?>, private v
                 // No default here, so a missing key emits null.
                 5 -> (value as Preferences)[PreferenceKeys.EXTRA]
                 // DataStore state: emits its data or rethrows its read failure
-                else -> when (val state = value as State<*>) {
+                else -> when (val state = value as androidx.datastore.core.State<*>) {
                     is ReadException -> throw state.readException
                     is Data -> state.value
                     is UnInitialized, is Final -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")

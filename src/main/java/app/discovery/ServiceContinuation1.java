@@ -16,6 +16,6 @@ public final class ServiceContinuation1 extends P1.c_2 {
         // The sign bit flags a resume, and collect then continues from the saved label using this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return repository.collect(null, this);
+        return repository.emit(null, this);
     }
 }

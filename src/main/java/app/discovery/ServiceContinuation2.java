@@ -16,6 +16,6 @@ public final class ServiceContinuation2 extends P1.c_2 {
         // This stores the resumed value, flags the resume with the sign bit, and re-enters collect
         // with this object.
         this.label |= Integer.MIN_VALUE;
-        return repository.collect(null, this);
+        return repository.emit(null, this);
     }
 }

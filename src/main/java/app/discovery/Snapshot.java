@@ -3,7 +3,6 @@ package app.discovery;
 import F0.j_2;
 import X1.i_2;
 import l.c_2;
-import org.bouncycastle.jcajce.provider.digest.a_2;
 
 public final class Snapshot {
     public final String clientName;
@@ -45,7 +44,7 @@ public final class Snapshot {
     public final int hashCode() {
         // A null lastGoodExit adds nothing to the hash; equals still tells null apart from any
         // string.
-        int hash = c_2.d(a_2.a(a_2.a(a_2.a(this.domain.hashCode() * 31, 31, this.clientName), 31, this.selectedBroker), 31, this.selectedExit), 31, this.splitTunnel);
+        int hash = c_2.d((((this.domain.hashCode() * 31 + this.clientName.hashCode()) * 31 + this.selectedBroker.hashCode()) * 31 + this.selectedExit.hashCode()) * 31, 31, this.splitTunnel);
         String exit = this.lastGoodExit;
         return hash + (exit == null ? 0 : exit.hashCode());
     }

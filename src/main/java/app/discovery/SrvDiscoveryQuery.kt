@@ -51,12 +51,12 @@ class SrvDiscoveryQuery(
                 .mapValues { (_, endpoint) -> endpoint!! }
 
         return SrvDiscoveryResult(
-            domain = domain,
-            backupEndpoint = backupHost,
-            brokerRecords = K1.l_2.A0(brokerRecords),
-            exitRecords = K1.l_2.A0(exitRecords),
-            exitEndpointsByHost = exitEndpointsByHost,
-            measuredAtMillis = System.currentTimeMillis(),
+            domain,
+            backupHost,
+            K1.l_2.A0(brokerRecords),
+            K1.l_2.A0(exitRecords),
+            LinkedHashMap(exitEndpointsByHost),
+            System.currentTimeMillis(),
         )
     }
 }

@@ -9,7 +9,7 @@ import f2.j_2;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
- * Writes the trimmed value under lastGoodExitKey. Empty input is stored as an empty string, with
+ * Writes the trimmed value under clientNameKey. Empty input is stored as an empty string, with
  * no fallback.
  */
 public final class StoreClientNameCoroutine extends i_2 implements e_2 {
@@ -41,7 +41,7 @@ public final class StoreClientNameCoroutine extends i_2 implements e_2 {
     @Override
     public final Object s(Object obj) {
         a_2.e(obj);
-        ((MutablePreferences) this.editor).set(DiscoverySettings.lastGoodExitKey, j_2.O0(this.value).toString());
+        ((MutablePreferences) this.editor).set(DiscoverySettings.clientNameKey, j_2.O0(this.value).toString());
         return A.a;
     }
 }

@@ -9,7 +9,7 @@ import f2.j_2;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
- * Writes the trimmed value under clientNameKey. Unlike the domain and broker writers there is no
+ * Writes the trimmed value under lastGoodExitKey. Unlike the domain and broker writers there is no
  * fallback, so blank input stores an empty string.
  */
 public final class StoreTrimmedCoroutine extends i_2 implements e_2 {
@@ -40,7 +40,7 @@ public final class StoreTrimmedCoroutine extends i_2 implements e_2 {
     @Override
     public final Object s(Object obj) {
         a_2.e(obj);
-        ((MutablePreferences) this.editor).set(DiscoverySettings.clientNameKey, j_2.O0(this.value).toString());
+        ((MutablePreferences) this.editor).set(DiscoverySettings.lastGoodExitKey, j_2.O0(this.value).toString());
         return A.a;
     }
 }

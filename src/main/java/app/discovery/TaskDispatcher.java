@@ -53,7 +53,7 @@ public final class TaskDispatcher implements W1.a_2 {
                 TunnelRepository tunnelRepository = ((SettingsViewModel) this.target).ruNets;
                 // A refresh starts only when none is already updating, so repeated calls do not
                 // launch parallel refreshes.
-                if (!i_2.a(tunnelRepository.status.getValue(), UpdatingState.INSTANCE)) {
+                if (!i_2.a(tunnelRepository.status.getValue(), update.UpdateInProgress.INSTANCE)) {
                     RefreshCoroutine refreshCoroutine = new RefreshCoroutine(tunnelRepository, null);
                     C_2.t(tunnelRepository.scope, null, null, refreshCoroutine, 3);
                 }

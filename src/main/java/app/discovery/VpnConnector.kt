@@ -12,7 +12,7 @@ import logging.LogRegistry
  * starts the service via `startForegroundService`.
  */
 class VpnConnector(
-    val appContext: Context,
+    @JvmField val context: Context,
     val settings: DiscoverySettings,
 ) {
     /**
@@ -37,7 +37,7 @@ class VpnConnector(
         // The service receives the whole fallback order as a single comma-separated extra.
         val csv = ordered.joinToString(",")
 
-        val intent = Intent(appContext, VertexVpnService::class.java).apply {
+        val intent = Intent(context, VertexVpnService::class.java).apply {
             action = "ru.zenleren.android.vpn.action.CONNECT"
             putExtra("vtx.brokers.csv", csv)
             putExtra("vtx.name", snap.clientName)
@@ -49,6 +49,6 @@ class VpnConnector(
                 putExtra("vtx.lastGoodExit", it)
             }
         }
-        appContext.startForegroundService(intent)
+        context.startForegroundService(intent)
     }
 }

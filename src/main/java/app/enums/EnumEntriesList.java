@@ -40,7 +40,7 @@ public final class EnumEntriesList extends d_2 implements Serializable {
         int length = entries.length;
         // Negative or too-large indices throw, with both index and size in the message.
         if (i < 0 || i >= length) {
-            throw new IndexOutOfBoundsException(org.bouncycastle.jcajce.provider.digest.a_2.b(i, length, "index: ", ", size: "));
+            throw new IndexOutOfBoundsException("index: " + i + ", size: " + length);
         }
         return entries[i];
     }

@@ -94,20 +94,20 @@ public final class HeroScreenContent implements W1.f_2 {
             }
             G.d_2.P(composer, q0.i_2.c, materialized);
             W0_2 uiState = heroState;
-            double width = ((ConnectUiState) uiState.getValue()).width;
-            double height = ((ConnectUiState) uiState.getValue()).height;
-            Integer count = ((ConnectUiState) uiState.getValue()).count;
+            double width = ((ConnectUiState) uiState.getValue()).uploadBps;
+            double height = ((ConnectUiState) uiState.getValue()).downloadBps;
+            Integer count = ((ConnectUiState) uiState.getValue()).pingMs;
             ConnectionStatus connectionStatus = status;
-            String label = connectionStatus.label;
+            String label = connectionStatus.assignedIp;
             ConnectionState state = connectionState;
-            VpnComposables.heroGraphic(state, width, height, count, label, connectionStatus.timestamp, composer, 0);
-            String title = ((ConnectUiState) uiState.getValue()).title;
-            List items = ((ConnectUiState) uiState.getValue()).items;
-            String subtitle = ((ConnectUiState) uiState.getValue()).subtitle;
-            List tags = ((ConnectUiState) uiState.getValue()).tags;
-            Map extras = ((ConnectUiState) uiState.getValue()).extras;
-            String hint = ((ConnectUiState) uiState.getValue()).selection.hint;
-            String footer = ((ConnectUiState) uiState.getValue()).selection.footer;
+            VpnComposables.heroGraphic(state, width, height, count, label, connectionStatus.connectedSinceEpochMs, composer, 0);
+            String title = ((ConnectUiState) uiState.getValue()).selectedBroker;
+            List items = ((ConnectUiState) uiState.getValue()).availableBrokers;
+            String subtitle = ((ConnectUiState) uiState.getValue()).selectedExit;
+            List tags = ((ConnectUiState) uiState.getValue()).availableExits;
+            Map extras = ((ConnectUiState) uiState.getValue()).exitDisplayNames;
+            String hint = ((ConnectUiState) uiState.getValue()).status.currentExit;
+            String footer = ((ConnectUiState) uiState.getValue()).status.currentBroker;
             boolean isExpanded = expanded;
             // The picker is enabled while expanded or while offline.
             boolean enabled = isExpanded || offline;
@@ -136,8 +136,8 @@ public final class HeroScreenContent implements W1.f_2 {
             UiHelpers.connectButton(state, toggleAction, androidx.compose.foundation.layout.c_2.k(modifierCompanion, maxWidth), composer, 384);
             composer.R(1535719429);
             if (isExpanded) {
-                long received = ((ConnectUiState) uiState.getValue()).traffic.received;
-                long sent = ((ConnectUiState) uiState.getValue()).traffic.sent;
+                long received = ((ConnectUiState) uiState.getValue()).stats.bytesDown;
+                long sent = ((ConnectUiState) uiState.getValue()).stats.bytesUp;
                 composer.R(1535724851);
                 Object rememberedRetry = composer.H();
                 // Created on first composition only and kept while this slot exists.

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import helpers.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
-import metrics.BatteryState;
-import metrics.MemoryState;
+import app.diagnostics.BatteryState;
+import app.diagnostics.MemoryState;
 import theme.ViewState;
 import functions.NullaryLambda;
 import functions.TernaryLambda;
@@ -72,9 +72,9 @@ public final class SectionComposable implements TernaryLambda {
                         param3.endGroup(false);
                         String value = "\u2014";
                         // A negative level shows a dash. Otherwise a level of 87 becomes "87%".
-                        if (onRetry.level >= 0) {
+                        if (onRetry.levelPercent >= 0) {
                             StringBuilder b = new StringBuilder();
-                            b.append(onRetry.level);
+                            b.append(onRetry.levelPercent);
                             b.append('%');
                             value = b.toString();
                         }
@@ -108,9 +108,9 @@ public final class SectionComposable implements TernaryLambda {
                         param3.endGroup(false);
                         // Heap figures are bytes divided by 1048576 for MB, so 52428800 gives
                         // 50.0.
-                        UiHelpers.infoRow("Java heap", UiHelpers.formatMb(owner.javaHeapUsed / 1048576.0) + " / " + UiHelpers.formatMb(owner.javaHeapTotal / 1048576.0) + " MB", param3, 6);
+                        UiHelpers.infoRow("Java heap", UiHelpers.formatMb(owner.javaHeapUsed / 1048576.0) + " / " + UiHelpers.formatMb(owner.javaHeapMax / 1048576.0) + " MB", param3, 6);
                         Layouts.spacer(0.f, param3, 0, 1);
-                        UiHelpers.infoRow("Native heap", UiHelpers.formatMb(owner.nativeHeap / 1048576.0) + " MB", param3, 6);
+                        UiHelpers.infoRow("Native heap", UiHelpers.formatMb(owner.nativeHeapUsed / 1048576.0) + " MB", param3, 6);
                         Layouts.spacer(0.f, param3, 0, 1);
                         // PSS and private dirty are divided by 1024 only, so these fields hold
                         // kilobytes, and 204800 gives 200.0.
@@ -119,7 +119,7 @@ public final class SectionComposable implements TernaryLambda {
                         UiHelpers.infoRow("Private dirty", UiHelpers.formatMb(owner.privateDirty / 1024.0) + " MB", param3, 6);
                         // The low-memory notice and its spacer are added only when the flag is
                         // set.
-                        if (owner.lowMemory) {
+                        if (owner.systemLowMemory) {
                             Layouts.spacer(0.f, param3, 0, 1);
                             Layouts.placeholder(null, ComposableLambdas.composableLambda(-455477078, new SectionBody(this.viewState, 8), param3), param3, 48);
                         }

@@ -57,7 +57,7 @@ public final class VpnToggleAction implements W1.a_2 {
             ConnectionStatus connectionStatus = (ConnectionStatus) mutableValue.getValue();
             // Clear a previous error before trying again
             if (connectionStatus.lastError != null) {
-                mutableValue.j(null, ConnectionStatus.copyWithError(connectionStatus, null, 31));
+                mutableValue.j(null, ConnectionStatus.copyWithLastError(connectionStatus, null, 31));
             }
             // An empty node list means discovery has no result yet, so show a hint and reload
             // instead of connecting.
@@ -68,7 +68,7 @@ public final class VpnToggleAction implements W1.a_2 {
                 // Writes only when the hint differs, so repeated taps leave an identical status
                 // alone.
                 if (!X1.i_2.a(connectionStatus2.lastError, "Discovery hasn't resolved yet \u2014 try again in a moment.")) {
-                    mutableValue.j(null, ConnectionStatus.copyWithError(connectionStatus2, "Discovery hasn't resolved yet \u2014 try again in a moment.", 31));
+                    mutableValue.j(null, ConnectionStatus.copyWithLastError(connectionStatus2, "Discovery hasn't resolved yet \u2014 try again in a moment.", 31));
                 }
                 i2.C_2.t(I_2.i(statusViewModel), null, null, new SrvLoadJob(statusViewModel, true, null), 3);
             } else {

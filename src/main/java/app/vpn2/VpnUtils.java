@@ -50,7 +50,7 @@ import broker.BrokerAddress;
 import app.permission.PermissionRequestRestart;
 import app.permission.PermissionResultCallback;
 
-import app.selector.BrokerExitSelectorRestart;
+import app.ui.HeroListContent;
 
 import app.theme.AppColors;
 import app.theme.AppShapes;
@@ -498,19 +498,19 @@ public abstract class VpnUtils implements e_2 {
                 // The auto broker's title is appended only when autoBroker is non-null and j_2.v0
                 // is false for it. Otherwise the title is plain "Auto".
                 if (autoBroker != null && !j_2.v0(autoBroker)) {
-                    brokerTitle = "Auto \u00b7 ".concat(LabelFactory.brokerLabel(0, autoBroker).title);
+                    brokerTitle = "Auto \u00b7 ".concat(LabelFactory.createVertexLabel(0, autoBroker).shortName);
                 } else {
                     brokerTitle = "Auto";
                 }
                 brokerSubtitle = null;
             } else {
-                brokerTitle = LabelFactory.brokerName(selectedBroker);
+                brokerTitle = LabelFactory.extractHost(selectedBroker);
                 if (brokerTitle == null) {
                     brokerTitle = selectedBroker;
                 }
-                int brokerIndex = LabelFactory.brokerNames(availableBrokers).indexOf(brokerTitle);
+                int brokerIndex = LabelFactory.distinctHosts(availableBrokers).indexOf(brokerTitle);
                 // indexOf returns -1 when the name is absent, and that is clamped to 0.
-                brokerSubtitle = LabelFactory.brokerLabel(brokerIndex < 0 ? 0 : brokerIndex, brokerTitle).subtitle;
+                brokerSubtitle = LabelFactory.createVertexLabel(brokerIndex < 0 ? 0 : brokerIndex, brokerTitle).code;
             }
             String exitSubtitle;
             if (selectedExit.equals("auto")) {
@@ -526,10 +526,10 @@ public abstract class VpnUtils implements e_2 {
                 int exitIndex = availableExits.indexOf(selectedExit);
                 // This uses the same -1 to 0 clamp, and the name lookup may give null for codes
                 // missing from exitNames.
-                EdgeLabel exitLabel = LabelFactory.exitLabel(selectedExit, exitIndex < 0 ? 0 : exitIndex,
+                EdgeLabel exitLabel = LabelFactory.createEdgeLabel(selectedExit, exitIndex < 0 ? 0 : exitIndex,
                         (String) exitNames.get(selectedExit));
-                exitTitle = exitLabel.title;
-                exitSubtitle = exitLabel.subtitle;
+                exitTitle = exitLabel.display;
+                exitSubtitle = exitLabel.code;
             }
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             o_2 filled = modifier.j(fillElement);
@@ -765,7 +765,7 @@ public abstract class VpnUtils implements e_2 {
         if (scope != null) {
             // The restart object captures the caller's original changed masks, not the computed
             // dirty ones.
-            scope.d = new BrokerExitSelectorRestart(selectedBroker, availableBrokers, selectedExit, availableExits, exitNames,
+            scope.d = new HeroListContent(selectedBroker, availableBrokers, selectedExit, availableExits, exitNames,
                     autoExitCode, autoBroker, loading, onBrokerClick, onExitClick, modifier, changed, changed1);
         }
     }

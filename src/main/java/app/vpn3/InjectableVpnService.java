@@ -2,8 +2,8 @@ package app.vpn3;
 
 import android.net.VpnService;
 
-import app.di.ServiceComponentImpl;
-import app.vpnservice.ServiceDependency;
+import app.di.ComponentWrapper;
+import app.storage.PrefsStore;
 import ru.zenleren.android.vpn.VertexVpnService;
 
 /**
@@ -39,7 +39,7 @@ public abstract class InjectableVpnService extends VpnService implements H1.b_2 
             injected = true;
             VpnInjectionEntryPoint entryPoint = (VpnInjectionEntryPoint) c();
             ((VertexVpnService) this).dependency =
-                    (ServiceDependency) ((ServiceComponentImpl) entryPoint).singletonComponent.serviceDependencyProvider.get();
+                    (PrefsStore) ((ComponentWrapper) entryPoint).component.resourcesProvider.get();
         }
         super.onCreate();
     }

@@ -145,7 +145,7 @@ public final class TunnelPacketHandler implements Function1 {
                                                         } else {
                                                             entry.lastSeenMillis = now;
                                                             if ((inbound.tcpFlags & 1) != 0) {
-                                                                entry.finSeen = true;
+                                                                entry.otherFinSeen = true;
                                                             }
                                                             if (entry.finSeen && entry.otherFinSeen) {
                                                                 di.natTable.remove(inbound.dstPort);

@@ -93,4 +93,19 @@ public final class TunnelPipe {
             return false;
         }
     }
+
+    /**
+     * Stops the pipe for good: nothing more is written, read or sent, and closing the TUN ends the
+     * reader's blocked read.
+     */
+    public final void stop() {
+        active.set(Boolean.FALSE);
+        try {
+            tunFd.close();
+        } catch (Throwable e) {
+            logging.LogForest log = logging.LogRegistry.FOREST;
+            log.tag("vtx-pipe");
+            log.warn(e, "TUN close failed");
+        }
+    }
 }

@@ -21,10 +21,10 @@ class TunnelStatsReporter(
             // With no pipe this second is skipped and the 30-tick counter does not advance.
             val pipe = tunnel.pipe ?: continue
             VpnStatusHolder.statsFlow.value = TunnelStats(
-                upBytes = pipe.sentBytes.get(),
-                downBytes = pipe.receivedBytes.get(),
-                upPackets = pipe.sentCount.get(),
-                downPackets = pipe.decryptedCount.get(),
+                pipe.sentBytes.get(),
+                pipe.receivedBytes.get(),
+                pipe.sentCount.get(),
+                pipe.decryptedCount.get(),
             )
             // Counts only ticks that had a pipe, so the log line fires every 30 such ticks, about
             // 30 s.

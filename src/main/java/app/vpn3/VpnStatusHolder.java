@@ -12,7 +12,7 @@ public abstract class VpnStatusHolder {
      * The flows start at DISCONNECTED and EMPTY, so collectors always get a current value.
      */
     public static final T_2<ConnectionStatus> statusFlow = I_2.c(ConnectionStatus.DISCONNECTED);
-    public static final T_2<TunnelStats> statsFlow = I_2.c(TunnelStats.EMPTY);
+    public static final T_2<TunnelStats> statsFlow = I_2.c(TunnelStats.ZERO);
     public static final D_2<ConnectionStatus> statusState = new D_2(statusFlow);
     public static final D_2 statsState = new D_2(statsFlow);
 

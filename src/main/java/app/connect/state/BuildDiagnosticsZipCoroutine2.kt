@@ -1,10 +1,17 @@
 package app.connect.state
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal suspend fun DiagnosticsViewModel.exportDiagnostics() {
     // Building the archive runs on Dispatchers.IO, off the caller's thread.
     val uri = withContext(Dispatchers.IO) { buildDiagnosticsZip() }
-    uiState.value = if (uri != null) ReadyState(uri) else ErrorState("Could not build diagnostics zip")
+    refreshSignal.value = if (uri != null) ReadyState(uri) else FailedState("Could not build diagnostics zip")
+}
+
+/** DiagnosticsViewModel.exportZip() runs the export on the view model's scope. */
+fun DiagnosticsViewModel.launchExport() {
+    viewModelScope.launch { exportDiagnostics() }
 }

@@ -33,7 +33,7 @@ public final class CoreSettings {
     @Override
     public final int hashCode() {
         // Hash folds domain, then name, then broker, the fields equals compares.
-        int h = org.bouncycastle.jcajce.provider.digest.a_2.a(this.domain.hashCode() * 31, 31, this.name);
+        int h = (this.domain.hashCode() * 31 + this.name.hashCode()) * 31;
         return this.broker.hashCode() + h;
     }
 

@@ -16,7 +16,6 @@ public final class DiagnosticsViewModel extends androidx.lifecycle.ViewModel {
 
     public DiagnosticsViewModel(DiagnosticsReport diag) {
         X1.i_2.f(diag, "diag");
-        super();
         this.diagnostics = diag;
         LambdaFlow status = new LambdaFlow(new PollStatusLoop(this, null));
         // Until the first emission, readers see a DiagnosticsState with null memory and battery
@@ -24,5 +23,16 @@ public final class DiagnosticsViewModel extends androidx.lifecycle.ViewModel {
         this.uiState = l2.I_2.m(status, androidx.lifecycle.I_2.i(this), l2.L_2.a(2, 2000L), new DiagnosticsState(null, null, ""));
         this.refreshSignal = l2.I_2.c(DiagnosticsIdle.INSTANCE);
         this.uiStateFlow = new l2.D_2(this.refreshSignal);
+    }
+
+    /** "Export diagnostics zip": Loading until the zip is built, then ReadyState or FailedState. */
+    public final void exportZip() {
+        this.refreshSignal.j(null, LoadingState.INSTANCE);
+        BuildDiagnosticsZipCoroutine2Kt.launchExport(this);
+    }
+
+    /** The share sheet was opened or the failure dismissed: back to idle. */
+    public final void consumeShare() {
+        this.refreshSignal.j(null, DiagnosticsIdle.INSTANCE);
     }
 }

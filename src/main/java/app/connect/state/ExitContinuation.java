@@ -11,14 +11,14 @@ public final class ExitContinuation extends P1.c_2 {
     public final StatusViewModel this$0;
 
     public ExitContinuation(StatusViewModel value, P1.c_2 completion) {
-        this.this$0 = value;
         super(completion);
+        this.this$0 = value;
     }
 
     @Override
     public final Object s(Object result) {
         this.result = result;
         this.stateBits |= Integer.MIN_VALUE;
-        return StatusViewModel.updateSessionCount(this.this$0, this);
+        return this.this$0.updateSessionCount(this);
     }
 }

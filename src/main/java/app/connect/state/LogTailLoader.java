@@ -51,7 +51,7 @@ public final class LogTailLoader extends P1.i_2 implements W1.e_2 {
                             fis.skip(offset);
                         }
                         String str = new String(H2.d_2.U(fis), f2.a_2.a);
-                        readResult = f2.j_2.J0(str, '\n', "");
+                        readResult = offset > 0L ? f2.j_2.J0(str, '\n', "") : str;
                     } catch (Throwable e) {
                         failure = e;
                         throw e;

@@ -37,7 +37,7 @@ public final class PingProbe extends P1.i_2 implements W1.e_2 {
                 startTime = System.currentTimeMillis();
                 // The 2500 ms timeout bounds the probe. A slower or refused connect throws and is
                 // handled by the catch below.
-                socket.connect(new InetSocketAddress("1.1.1.1", 443), 2500);
+                socket.connect(new InetSocketAddress(System.getProperty("vtx.ping.host", "1.1.1.1"), Integer.getInteger("vtx.ping.port", 443)), 2500);
                 // Elapsed time uses the wall clock. With the 2500 ms timeout the value stays small
                 // enough for the int cast.
                 int elapsed = (int)(System.currentTimeMillis() - startTime);

@@ -1,5 +1,6 @@
 package app.connect.state
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -9,7 +10,7 @@ import kotlinx.coroutines.withContext
 internal fun DiagnosticsViewModel.pollStatus() = flow {
     // The loop ends only when collection is cancelled. Cancellation takes effect at delay or emit.
     while (true) {
-        emit(withContext(Dispatchers.IO) { collector.readStatus() })
+        emit(withContext(Dispatchers.IO, LogTailLoader(this@pollStatus, null) as suspend CoroutineScope.() -> DiagnosticsState))
         delay(3000)
     }
 }

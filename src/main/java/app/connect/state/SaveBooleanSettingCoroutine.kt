@@ -1,6 +1,6 @@
 package app.connect.state
 
-internal suspend fun SettingsViewModel.saveAutoConnect(key: Boolean) {
+internal suspend fun SettingsViewModel.saveSplitTunnel(key: Boolean) {
     // The flag is passed through unchanged. Callers must be in a coroutine.
-    settings.setAutoConnect(key)
+    settings.setSplitTunnel(key)
 }

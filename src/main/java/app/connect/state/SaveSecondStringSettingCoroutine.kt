@@ -1,6 +1,6 @@
 package app.connect.state
 
-internal suspend fun SettingsViewModel.saveDnsServer(key: String) {
+internal suspend fun SettingsViewModel.saveDomain(key: String) {
     // The value is passed through unchanged, with no validation here.
-    settings.setDnsServer(key)
+    settings.setDomain(key)
 }

@@ -1,6 +1,6 @@
 package app.connect.state
 
-internal suspend fun SettingsViewModel.saveServerHost(key: String) {
+internal suspend fun SettingsViewModel.saveClientName(key: String) {
     // The value is passed through unchanged, with no validation here.
-    settings.setServerHost(key)
+    settings.setClientName(key)
 }

@@ -15,8 +15,8 @@ public final class SelectionContinuation extends P1.c_2 {
     public final StatusViewModel this$0;
 
     public SelectionContinuation(StatusViewModel value, P1.c_2 completion) {
-        this.this$0 = value;
         super(completion);
+        this.this$0 = value;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class SelectionContinuation extends P1.c_2 {
         this.result = result;
         // The sign bit marks re-entry before handing control back to ensureValidNode.
         this.stateBits |= Integer.MIN_VALUE;
-        return StatusViewModel.ensureValidNode(this.this$0, this);
+        return this.this$0.ensureValidNode(this);
     }
 }

@@ -49,9 +49,9 @@ public final class SettingsState {
     public final int hashCode() {
         // Fields are folded in declaration order, the same set equals compares; keep both in step
         // when adding a field.
-        int h = org.bouncycastle.jcajce.provider.digest.a_2.a(this.domain.hashCode() * 31, 31, this.clientName);
-        h = org.bouncycastle.jcajce.provider.digest.a_2.a(h, 31, this.selectedExit);
-        h = org.bouncycastle.jcajce.provider.digest.a_2.a(h, 31, this.selectedBroker);
+        int h = (this.domain.hashCode() * 31 + this.clientName.hashCode()) * 31;
+        h = (h + this.selectedExit.hashCode()) * 31;
+        h = (h + this.selectedBroker.hashCode()) * 31;
         h = l.c_2.d(h, 31, this.splitTunnel);
         return this.password.hashCode() + h;
     }

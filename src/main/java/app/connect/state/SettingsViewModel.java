@@ -3,7 +3,7 @@ package app.connect.state;
 import app.discovery.DiscoverySettings;
 import app.discovery.MqttPasswordStore;
 import app.discovery.TunnelRepository;
-import app.identity.IdentityStore;
+import app.storage.IdentityStore;
 
 public final class SettingsViewModel extends androidx.lifecycle.ViewModel {
     public final DiscoverySettings settings;
@@ -25,7 +25,6 @@ public final class SettingsViewModel extends androidx.lifecycle.ViewModel {
         X1.i_2.f(passwords, "passwords");
         X1.i_2.f(identityStore, "identityStore");
         X1.i_2.f(ruNets, "ruNets");
-        super();
         this.settings = settings;
         this.passwords = passwords;
         this.identityStore = identityStore;

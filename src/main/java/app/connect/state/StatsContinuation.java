@@ -16,8 +16,8 @@ public final class StatsContinuation extends P1.c_2 {
     public final StatusViewModel this$0;
 
     public StatsContinuation(StatusViewModel value, N1.d_2 completion) {
-        this.this$0 = value;
         super(completion);
+        this.this$0 = value;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class StatsContinuation extends P1.c_2 {
         this.result = result;
         // The sign bit marks re-entry before handing control back to recordTraffic.
         this.stateBits |= Integer.MIN_VALUE;
-        return StatusViewModel.recordTraffic(this.this$0, null, this);
+        return this.this$0.recordTraffic(null, this);
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.discovery.DiscoverySettings
 import app.discovery.VpnConnector
 import app.vpn3.VpnStatusHolder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,56 +18,46 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import logging.LogRegistry
+import kotlin.coroutines.cancellation.CancellationException
 import ru.zenleren.android.core.ipc.ConnectionStatus
 import ru.zenleren.android.core.ipc.TunnelStats
-import ru.zenleren.android.repository.ServerRepository
+import ru.zenleren.android.repository.DiscoveryRepository
+import ru.zenleren.android.repository.SrvDiscoveryResult
 
 class StatusViewModel(
-    private val controller: VpnConnector,
-    private val settings: DiscoverySettings,
-    private val srv: ServerRepository,
+    @JvmField val controller: VpnConnector,
+    @JvmField val settings: DiscoverySettings,
+    private val srv: DiscoveryRepository,
 ) : ViewModel() {
     private var sessionJob: Job? = null
 
-    val exitNodes = MutableStateFlow<List<String>>(emptyList())
+    @JvmField val exitNodes = MutableStateFlow<List<String>>(emptyList())
     val allowedNodes = MutableStateFlow<List<String>>(emptyList())
-    val selectedNode = MutableStateFlow<Map<String, Int>>(emptyMap())
+    val selectedNode = MutableStateFlow<Map<String, String>>(emptyMap())
     val connected = MutableStateFlow(false)
-    val sessionCount = MutableStateFlow<Int?>(null)
+    @JvmField val sessionCount = MutableStateFlow<Int?>(null)
 
     private val trafficHistory = ArrayDeque<StatsSample>()
     val uploadSpeed = MutableStateFlow(0.0)
     val downloadSpeed = MutableStateFlow(0.0)
 
     /**
-     * Four grouped combines feed one combine, each group packed into a Pair or Triple. The option
+     * Four grouped combines feed one combine, each group packed into a Tunnel, Rates, Picks or
+     * Misc (constructor references) for UiStateCombiner. The option
      * lists get AUTO prepended, so "auto" is always the first choice even before any list loads.
      */
     val state: StateFlow<ConnectUiState> = combine(
-        combine(VpnStatusHolder.statusFlow, VpnStatusHolder.statsFlow) { status, stats ->
-            Pair(status, stats)
-        },
-        combine(uploadSpeed, downloadSpeed, sessionCount) { up, down, count ->
-            Triple(up, down, count)
-        },
-        combine(exitNodes, allowedNodes, settings.selectedExit, settings.selectedBroker) { exits, allowed, exit, broker ->
-            Pair(Pair(exits, allowed), Pair(exit, broker))
-        },
-        combine(settings.serverHost, connected, selectedNode) { host, isConnected, nodes ->
-            Triple(host, isConnected, nodes)
-        },
-    ) { (status, stats), (up, down, count), (lists, selection), (host, isConnected, nodes) ->
-        ConnectUiState(
-            status, stats, up, down, count,
-            lists.first, lists.second,
-            listOf(AUTO) + lists.first, listOf(AUTO) + lists.second,
-            nodes, selection.first, selection.second, host, isConnected,
-        )
-    }.stateIn(
+        combine(VpnStatusHolder.statusFlow, VpnStatusHolder.statsFlow, TunnelConstructorRef.INSTANCE as suspend (ConnectionStatus, TunnelStats) -> Tunnel),
+        combine(uploadSpeed, downloadSpeed, sessionCount, RatesConstructorRef.INSTANCE as suspend (Double, Double, Int?) -> Rates),
+        combine(exitNodes, allowedNodes, settings.selectedBroker, settings.selectedExit, PicksConstructorRef.INSTANCE as suspend (List<String>, List<String>, String, String) -> Picks),
+        combine(settings.discoveryDomain, connected, selectedNode, MiscConstructorRef.INSTANCE as suspend (String, Boolean, Map<String, String>) -> Misc),
+        UiStateCombiner(5, null) as suspend (Tunnel, Rates, Picks, Misc) -> ConnectUiState,
+    ).stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5_000),
         ConnectUiState(
-            ConnectionStatus.DEFAULT, TunnelStats.EMPTY, 0.0, 0.0, null,
+            ConnectionStatus.DISCONNECTED, TunnelStats.ZERO, 0.0, 0.0, null,
             emptyList(), emptyList(), listOf(AUTO), listOf(AUTO), emptyMap(),
             AUTO, AUTO, "server.example", false,
         ),
@@ -75,6 +66,8 @@ class StatusViewModel(
     private val lock = Mutex()
 
     init {
+        // Discovery runs once at start; the cached result for the domain shows until it answers.
+        viewModelScope.launch(block = SrvLoadJob(this, true, null) as suspend CoroutineScope.() -> Unit)
         viewModelScope.launch {
             VpnStatusHolder.statsFlow.collect { stats -> recordTraffic(stats) }
         }
@@ -97,9 +90,10 @@ class StatusViewModel(
     }
 
     // Falls back to "auto" when a stored selection is no longer in the offered list.
-    private suspend fun ensureValidNode() {
-        val exits = exitNodes.value
-        val allowed = allowedNodes.value
+    suspend fun ensureValidNode() {
+        // exitNodes holds the broker URLs and allowedNodes the exit labels.
+        val exits = allowedNodes.value
+        val allowed = exitNodes.value
         val exit = settings.selectedExit.first()
         // An empty list is treated as not yet loaded, so the stored selection is kept until real
         // options arrive.
@@ -112,8 +106,39 @@ class StatusViewModel(
         }
     }
 
+    /**
+     * Discovers the saved domain into brokers (exitNodes), exits (allowedNodes) and exit names
+     * (selectedNode), with connected on while it runs. With showCached, the cached result for the
+     * domain shows first. A failure goes to the status's lastError, which home shows.
+     */
+    suspend fun refreshDiscovery(showCached: Boolean) {
+        connected.value = true
+        try {
+            val domain = settings.discoveryDomain.first()
+            if (showCached) {
+                srv.fetchEntries(domain)?.let { show(it) }
+            }
+            show(DiscoveryRepository.resolve(srv, domain))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            LogRegistry.FOREST.tag("vtx-vm-connect").warn(e, "discovery failed")
+            val status = VpnStatusHolder.statusFlow.value
+            VpnStatusHolder.statusFlow.value = ConnectionStatus.copyWithLastError(status, "Discovery failed: ${e.message ?: e}", 31)
+        } finally {
+            connected.value = false
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun show(result: SrvDiscoveryResult) {
+        exitNodes.value = result.toBrokerUrls() as List<String>
+        allowedNodes.value = result.exitLabels() as List<String>
+        selectedNode.value = result.exitDisplayNames as Map<String, String>
+    }
+
     suspend fun updateSessionCount() {
-        val count = withContext(Dispatchers.IO) { VpnStatusHolder.activeSessionCount() }
+        val count = withContext(Dispatchers.IO, PingProbe(2, null) as suspend CoroutineScope.() -> Int?)
         // A null result keeps the last known count instead of clearing it.
         if (count != null) {
             sessionCount.value = count
@@ -161,7 +186,7 @@ class StatusViewModel(
         }
     }
 
-    private companion object {
+    companion object {
         const val AUTO = "auto"
     }
 }

@@ -10,8 +10,8 @@ public final class UiStateContinuation extends P1.c_2 {
     public final C.h_2 this$0;
 
     public UiStateContinuation(C.h_2 collector, N1.d_2 completion) {
-        this.this$0 = collector;
         super(completion);
+        this.this$0 = collector;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class DnsInterceptor {
     public long ddrCount;
     public long natCount;
     public long natRuCount;
-    public long natReplies;
+    public long natReplyCount;
     public boolean closed;
     public final TunnelPacketHandler clientSink;
     public final TunnelPacketHandler ruSink;
@@ -409,15 +409,15 @@ public final class DnsInterceptor {
             // TCP entries are keyed by the client source port alone.
             CacheEntry existing = (CacheEntry) this.natTable.get(srcPort);
             // RST drops the entry. A non-SYN segment on a known port refreshes it, and the entry
-            // is removed once both finSeen and replyFinSeen are set.
+            // is removed once both finSeen and otherFinSeen are set.
             if (rst) {
                 this.natTable.remove(Integer.valueOf(srcPort));
             } else if (existing != null && !syn) {
-                existing.lastSeen = now;
+                existing.lastSeenMillis = now;
                 if (fin) {
                     existing.finSeen = true;
                 }
-                if (existing.replyFinSeen && existing.finSeen) {
+                if (existing.otherFinSeen && existing.finSeen) {
                     this.natTable.remove(Integer.valueOf(srcPort));
                 }
             } else {
@@ -436,5 +436,14 @@ public final class DnsInterceptor {
         }
         this.ruSink.invoke(rewritten);
         return true;
+    }
+
+    /** Stops interception: later packets are left to the caller, and the NAT tables are emptied. */
+    public final void close() {
+        synchronized (this.lock) {
+            this.closed = true;
+            this.ddrCache.clear();
+            this.natTable.clear();
+        }
     }
 }

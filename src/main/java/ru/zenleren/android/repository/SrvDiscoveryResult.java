@@ -237,13 +237,13 @@ public final class SrvDiscoveryResult {
             // The scheme follows from the port; unknown ports fall back to plain MQTT.
             StringBuilder urlBuilder;
             if (port == 443) {
-                urlBuilder = org.bouncycastle.jcajce.provider.digest.a_2.e("wss", "://");
+                urlBuilder = new StringBuilder("wss").append("://");
             } else if (port == 1883) {
-                urlBuilder = org.bouncycastle.jcajce.provider.digest.a_2.e("mqtt", "://");
+                urlBuilder = new StringBuilder("mqtt").append("://");
             } else if (port == 8883) {
-                urlBuilder = org.bouncycastle.jcajce.provider.digest.a_2.e("mqtts", "://");
+                urlBuilder = new StringBuilder("mqtts").append("://");
             } else {
-                urlBuilder = org.bouncycastle.jcajce.provider.digest.a_2.e("mqtt", "://");
+                urlBuilder = new StringBuilder("mqtt").append("://");
             }
             arrayList.add(urlBuilder.append(srvRecord.target).append(":").append(port).toString());
         }

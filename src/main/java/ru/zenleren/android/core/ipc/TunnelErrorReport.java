@@ -4,7 +4,6 @@ import kotlin.Deprecated;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.bouncycastle.jcajce.provider.digest.a_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -170,7 +169,7 @@ public final class TunnelErrorReport {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.timestampEpochMs) + a_2.a(this.kind.hashCode() * 31, 31, this.detail);
+        return Long.hashCode(this.timestampEpochMs) + (this.kind.hashCode() * 31 + this.detail.hashCode()) * 31;
     }
 
     @Override

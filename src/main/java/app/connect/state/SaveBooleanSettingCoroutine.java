@@ -1,0 +1,40 @@
+package app.connect.state;
+
+/**
+ * SettingsAdapter's setSplitTunnel coroutine, launched on the view model's scope: runs
+ * saveSplitTunnel from SaveBooleanSettingCoroutine.kt with this as its continuation.
+ */
+public final class SaveBooleanSettingCoroutine extends P1.i_2 implements W1.e_2 {
+    public final SettingsViewModel viewModel;
+    public final boolean value;
+    public int label;
+
+    public SaveBooleanSettingCoroutine(SettingsViewModel viewModel, boolean value, N1.d_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.value = value;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        return ((SaveBooleanSettingCoroutine) q((N1.d_2) completion, scope)).s(J1.A.a);
+    }
+
+    @Override
+    public final N1.d_2 q(N1.d_2 completion, Object scope) {
+        return new SaveBooleanSettingCoroutine(viewModel, value, completion);
+    }
+
+    @Override
+    public final Object s(Object result) {
+        J1.a_2.e(result);
+        if (label == 0) {
+            label = 1;
+            // Resumed here (label 1) once the DataStore write finishes.
+            if (SaveBooleanSettingCoroutineKt.saveSplitTunnel(viewModel, value, this) == O1.a_2.COROUTINE_SUSPENDED) {
+                return O1.a_2.COROUTINE_SUSPENDED;
+            }
+        }
+        return J1.A.a;
+    }
+}

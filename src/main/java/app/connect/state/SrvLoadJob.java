@@ -1,0 +1,40 @@
+package app.connect.state;
+
+/**
+ * Discovery on the view model's scope (start, Connect with no brokers yet, Refresh): runs
+ * StatusViewModel.refreshDiscovery; showCached lets the cached result show first.
+ */
+public final class SrvLoadJob extends P1.i_2 implements W1.e_2 {
+    public final StatusViewModel viewModel;
+    public final boolean showCached;
+    public int label;
+
+    public SrvLoadJob(StatusViewModel viewModel, boolean showCached, N1.d_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.showCached = showCached;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        return ((SrvLoadJob) q((N1.d_2) completion, scope)).s(J1.A.a);
+    }
+
+    @Override
+    public final N1.d_2 q(N1.d_2 completion, Object scope) {
+        return new SrvLoadJob(viewModel, showCached, completion);
+    }
+
+    @Override
+    public final Object s(Object result) {
+        J1.a_2.e(result);
+        if (label == 0) {
+            label = 1;
+            // Resumed here (label 1) once discovery has finished.
+            if (viewModel.refreshDiscovery(showCached, this) == O1.a_2.COROUTINE_SUSPENDED) {
+                return O1.a_2.COROUTINE_SUSPENDED;
+            }
+        }
+        return J1.A.a;
+    }
+}

@@ -1,0 +1,6 @@
+package app.discovery
+
+/** No refresh running, and the last one (if any) succeeded. */
+object UpdateIdle : UpdateResult {
+    override fun toString() = "Idle"
+}

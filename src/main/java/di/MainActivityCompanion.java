@@ -1,0 +1,7 @@
+package di;
+
+/**
+ * MainActivity's companion; it holds no members.
+ */
+public final class MainActivityCompanion {
+}

@@ -1,0 +1,6 @@
+package sampling;
+
+/** What PollingJob's loop calls once each interval. */
+public interface Sampler {
+    void sample();
+}

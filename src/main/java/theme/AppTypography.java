@@ -1,0 +1,7 @@
+package theme;
+
+/** Text styles (see theme.FontHolder). */
+public final class AppTypography extends FontHolder {
+    private AppTypography() {
+    }
+}

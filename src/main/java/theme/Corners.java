@@ -1,0 +1,7 @@
+package theme;
+
+/** Corner sizes (see theme.Dimens). */
+public final class Corners extends Dimens {
+    private Corners() {
+    }
+}

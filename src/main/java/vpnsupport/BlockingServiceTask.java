@@ -1,0 +1,50 @@
+package vpnsupport;
+
+import ru.zenleren.android.vpn.VertexVpnService;
+
+/**
+ * The teardown that app.core.VpnConfig kind 11 runs blocking: the service stops its engine and
+ * waits for it; ref receives the engine that was stopped (null when none ran).
+ */
+public final class BlockingServiceTask extends P1.i_2 implements W1.e_2 {
+    public final X1.t_2 ref;
+    public final VertexVpnService service;
+    public int label;
+
+    public BlockingServiceTask(X1.t_2 ref, VertexVpnService service, N1.d_2 continuation) {
+        super(2, continuation);
+        this.ref = ref;
+        this.service = service;
+    }
+
+    @Override
+    public final N1.d_2 q(N1.d_2 continuation, Object obj) {
+        return new BlockingServiceTask(ref, service, continuation);
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        return ((BlockingServiceTask) q((N1.d_2) continuation, scope)).s(J1.A.a);
+    }
+
+    @Override
+    public final Object s(Object result) {
+        switch (label) {
+            case 0:
+                J1.a_2.e(result);
+                label = 1;
+                result = service.teardown(this);
+                if (result == O1.a_2.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            case 1:
+                J1.a_2.e(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        ref.element = result;
+        return J1.A.a;
+    }
+}

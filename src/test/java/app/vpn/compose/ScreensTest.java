@@ -1,0 +1,181 @@
+package app.vpn.compose;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testing.AppHarness;
+
+/** Jobs 10 to 14 through the screens: Settings, RU networks, Identity Key, Diagnostics, About. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+    private static final long WAIT = 10_000;
+    private final Context context = RuntimeEnvironment.getApplication();
+    private AppHarness app;
+    private HttpServer server;
+
+    @After
+    public void stop() {
+        if (app != null) {
+            app.close();
+        }
+        if (server != null) {
+            server.stop(0);
+            System.clearProperty("vtx.ruNets.url");
+        }
+    }
+
+    /** Launches the app and opens Settings from the home screen's gear. */
+    private void openSettings() {
+        app = AppHarness.launch();
+        app.tap("Settings").waitFor("Split tunnel (RU direct)", WAIT);
+    }
+
+    private static String field(String label, String value) {
+        return "textField \"" + label + "\" = \"" + value + "\"";
+    }
+
+    @Test
+    public void settingsAreSavedAndShownAgainAfterARestart() {
+        openSettings();
+        app.waitFor("switch \"Split tunnel (RU direct)\" (on)", WAIT);
+        app.type("discovery.example", "vpn.example.net").type("e.g. android", "phone-7").type("password", " s3cret ")
+                .toggle("Split tunnel (RU direct)");
+        app.waitFor(field("discovery.example", "vpn.example.net"), WAIT).waitFor(field("e.g. android", "phone-7"), WAIT)
+                .waitFor("switch \"Split tunnel (RU direct)\" (off)", WAIT);
+        // The password is stored trimmed and shows masked until the eye is tapped.
+        app.waitFor(field("password", "\u2022\u2022\u2022\u2022\u2022\u2022"), WAIT);
+        app.tap("Show password").waitFor(field("password", "s3cret"), WAIT);
+        app.tap("Hide password").waitFor(field("password", "\u2022\u2022\u2022\u2022\u2022\u2022"), WAIT);
+
+        app.close();
+        openSettings();
+        app.waitFor(field("discovery.example", "vpn.example.net"), WAIT).waitFor(field("e.g. android", "phone-7"), WAIT)
+                .waitFor("switch \"Split tunnel (RU direct)\" (off)", WAIT);
+        app.tap("Show password").waitFor(field("password", "s3cret"), WAIT);
+
+        // A blank domain falls back to the default.
+        app.type("discovery.example", "  ").waitFor(field("discovery.example", "discovery.example"), WAIT);
+    }
+
+    @Test
+    public void ruNetworksRefreshShowsTheNewCountOrTheFailure() throws Exception {
+        CountDownLatch release = new CountDownLatch(1);
+        int[] status = {200};
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/ru.zone", exchange -> {
+            try {
+                release.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            byte[] body = "1.2.3.0/24\n5.6.0.0/16\n# comment\n9.9.9.0/24\n".getBytes(UTF_8);
+            exchange.sendResponseHeaders(status[0], body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        System.setProperty("vtx.ruNets.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/ru.zone");
+
+        openSettings();
+        app.waitFor("8 CIDRs \u00b7 bundled with app", WAIT);
+        app.tap("Refresh from ipdeny.com").waitFor("Refreshing\u2026", WAIT);
+        release.countDown();
+        app.waitFor("3 CIDRs \u00b7 updated just now", WAIT).waitFor("Refresh from ipdeny.com", WAIT);
+
+        status[0] = 500;
+        app.tap("Refresh from ipdeny.com").waitFor("3 CIDRs \u00b7 updated just now \u00b7 last refresh failed: HTTP 500", WAIT);
+    }
+
+    private String shownKey() {
+        Matcher key = Pattern.compile("[0-9a-f]{64}").matcher(app.dump());
+        return key.find() ? key.group() : null;
+    }
+
+    @Test
+    public void identityKeyShowsWhenRevealedAndResetMakesANewOne() {
+        openSettings();
+        app.tap("Identity Key").waitFor("No identity key generated yet", WAIT);
+        app.tap("Reset identity").waitFor("Reset identity?", WAIT).tap("Reset").waitFor("Reveal", WAIT);
+        assertEquals(null, shownKey());
+        app.tap("Reveal").waitFor("Hide", WAIT);
+        String first = shownKey();
+        assertTrue(app.dump(), first != null);
+        // Tapping the shown key copies it.
+        app.tap(first);
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(first, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        app.tap("Reset identity").tap("Cancel");
+        assertFalse(app.dump().contains("Reset identity?"));
+        assertEquals(first, shownKey());
+
+        app.tap("Reset identity").tap("Reset");
+        app.waitUntil(() -> shownKey() != null && !first.equals(shownKey()), WAIT, "a new key");
+        assertNotEquals(first, shownKey());
+    }
+
+    @Test
+    public void diagnosticsShowsFiguresAndSharesTheZip() throws Exception {
+        File log = new File(context.getFilesDir(), "logs/vtx-current.log");
+        log.getParentFile().mkdirs();
+        Files.write(log.toPath(), "tunnel up\n".getBytes(UTF_8));
+        // A file where the zip's folder belongs makes the first export fail.
+        File zips = new File(context.getCacheDir(), "diagnostics");
+        Files.write(zips.toPath(), "not a folder".getBytes(UTF_8));
+
+        openSettings();
+        app.tap("Diagnostics").waitFor("tunnel up", WAIT).waitFor("Java heap", WAIT).waitFor("Level", WAIT);
+        Files.write(log.toPath(), "packets flowing\n".getBytes(UTF_8), StandardOpenOption.APPEND);
+        // The figures are read again every three seconds.
+        app.waitFor("packets flowing", 3 * WAIT);
+
+        app.tap("Export diagnostics zip").waitFor("Could not build diagnostics zip", WAIT);
+        app.tap("Dismiss").waitUntil(() -> !app.dump().contains("Could not build"), WAIT, "the failure to go");
+
+        assertTrue(zips.delete());
+        app.tap("Export diagnostics zip");
+        app.waitUntil(() -> shadowOf(app.activity).peekNextStartedActivity() != null, WAIT, "the share sheet");
+        Intent chooser = shadowOf(app.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("application/zip", send.getType());
+        Uri zip = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(String.valueOf(zip), zip.getLastPathSegment().matches("vertex-diagnostics-.*\\.zip"));
+        app.waitFor("Export diagnostics zip", WAIT);
+    }
+
+    @Test
+    public void aboutOpens() {
+        openSettings();
+        app.tap("About").waitFor("Version", WAIT).waitFor("2.14.0", WAIT).waitFor("Release", WAIT);
+    }
+}

@@ -1,0 +1,258 @@
+package app.vpn3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import app.discovery.MqttPasswordStore;
+import broker.BrokerAddress;
+import broker.Scheme;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import robohost.Traffic;
+import robohost.TunDevice;
+import ru.zenleren.android.core.ipc.ConnectionState;
+import ru.zenleren.android.core.ipc.ConnectionStatus;
+import ru.zenleren.android.vpn.VertexVpnService;
+import servers.ExitNode;
+import servers.MqttBroker;
+
+/**
+ * Jobs 5 to 9 through VertexVpnService, with the local broker, the exit node stand-ins and the
+ * host's TUN device: connect, tunnel traffic, disconnect, connection errors, reconnect.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VpnServiceJobsTest {
+    private static final String USER = "android";
+    private static final String PASSWORD = "secret";
+    private static MqttBroker broker;
+    private static ExitNode ams1;
+    private static ExitNode fra1;
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ConnectionState> states = new CopyOnWriteArrayList<>();
+    private ServiceController<VertexVpnService> service;
+    private int startId;
+    private volatile boolean watching = true;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        broker = MqttBroker.start(USER, PASSWORD, 0);
+        ams1 = ExitNode.start("ams1", USER, PASSWORD, List.of(address(broker)));
+        fra1 = ExitNode.start("fra1", USER, PASSWORD, List.of(address(broker))).refuseJoins();
+    }
+
+    @AfterClass
+    public static void stopServers() throws Exception {
+        ams1.close();
+        fra1.close();
+        broker.close();
+    }
+
+    @After
+    public void stop() {
+        watching = false;
+        if (service != null) {
+            service.destroy();
+        }
+    }
+
+    @Test
+    public void connectShowsAssignedIpBrokerAndExit() throws Exception {
+        ConnectionStatus status = connect("mqtt://127.0.0.1:" + broker.tcpPort, "ams1");
+
+        assertTrue(states.toString(), states.contains(ConnectionState.CONNECTING)
+                && states.indexOf(ConnectionState.CONNECTING) < states.indexOf(ConnectionState.CONNECTED));
+        assertEquals("10.8.0.2", status.assignedIp);
+        assertEquals("127.0.0.1", status.currentBroker);
+        assertEquals("ams1", status.currentExit);
+        TunDevice.Tun tun = TunDevice.current();
+        assertEquals(List.of("10.8.0.2/24"), tun.addresses);
+        assertEquals(List.of("198.18.0.53"), tun.dnsServers);
+        assertTrue(tun.routes.toString(), tun.routes.contains("198.18.0.53/32") && tun.routes.contains("0.0.0.0/0"));
+        assertTrue(tun.mtu > 0 && tun.mtu <= 1316);
+        Notification shown = notification();
+        assertEquals("Connected", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        String text = shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
+        assertTrue(text, text.contains("10.8.0.2") && text.contains(status.currentBroker) && text.contains("ams1"));
+        assertEquals("Disconnect", shown.actions[0].title.toString());
+    }
+
+    @Test
+    public void dnsAndPingGoThroughTheTunnelAndCountersMove() throws Exception {
+        connect("mqtt://127.0.0.1:" + broker.tcpPort, "ams1");
+        TunDevice.Tun tun = TunDevice.current();
+
+        assertEquals("example.com: 192.0.2.1 (from 198.18.0.53)", Traffic.dns(tun, "example.com"));
+        // The query left the tunnel for the upstream resolver, not the TUN's virtual one.
+        assertEquals("1.1.1.1:53", ams1.lastDnsDestination);
+        assertTrue(Traffic.ping(tun).startsWith("ping 192.0.2.1: reply from 192.0.2.1"));
+        await("counters", 5000, () -> {
+            ru.zenleren.android.core.ipc.TunnelStats stats = VpnStatusHolder.statsFlow.getValue();
+            return stats.bytesUp > 0 && stats.bytesDown > 0 && stats.packetsUp >= 2 && stats.packetsDown >= 2;
+        });
+    }
+
+    @Test
+    public void disconnectFromHomeAndFromTheNotificationEndsTheTunnel() throws Exception {
+        connect("mqtt://127.0.0.1:" + broker.tcpPort, "ams1");
+        TunDevice.Tun tun = TunDevice.current();
+        start(new Intent(app, VertexVpnService.class).setAction(VertexVpnService.ACTION_DISCONNECT));
+        assertDisconnected(null);
+        assertTrue(tun.isClosed());
+        assertTrue(shadowOf(service.get()).isForegroundStopped());
+
+        connect("mqtt://127.0.0.1:" + broker.tcpPort, "ams1");
+        notification().actions[0].actionIntent.send();
+        Intent sent = shadowOf(app).getNextStartedService();
+        assertEquals(VertexVpnService.ACTION_DISCONNECT, sent.getAction());
+        start(sent);
+        assertDisconnected(null);
+        assertTrue(TunDevice.current().isClosed());
+    }
+
+    @Test
+    public void wrongPasswordAndRefusingExitShowTheirReason() throws Exception {
+        password("not-the-password");
+        start(connectIntent("mqtt://127.0.0.1:" + broker.tcpPort, "ams1"));
+        assertEquals("auth: Bad User Name or Password", awaitError().lastError);
+
+        password(PASSWORD);
+        start(connectIntent("mqtt://127.0.0.1:" + broker.tcpPort, "fra1"));
+        assertEquals("control error: exit fra1 refuses client android", awaitError().lastError);
+    }
+
+    @Test
+    public void losingTheBrokerReconnectsThroughTheNextOne() throws Exception {
+        MqttBroker doomed = MqttBroker.start(USER, PASSWORD, 0);
+        try (ExitNode ber1 = ExitNode.start("ber1", USER, PASSWORD, List.of(address(doomed), address(broker)))) {
+            String first = "mqtt://127.0.0.1:" + doomed.tcpPort;
+            String second = "mqtt://localhost:" + broker.tcpPort;
+            assertEquals("127.0.0.1", connect(first + "," + second, "ber1").currentBroker);
+
+            states.clear();
+            doomed.close();
+            await("the second broker", 20_000, () -> "localhost".equals(VpnStatusHolder.statusFlow.getValue().currentBroker)
+                    && VpnStatusHolder.statusFlow.getValue().state == ConnectionState.CONNECTED);
+            ConnectionStatus status = VpnStatusHolder.statusFlow.getValue();
+            assertTrue(states.toString(), states.contains(ConnectionState.RECONNECTING));
+            assertEquals("10.8.0.2", status.assignedIp);
+            assertEquals("example.org: 192.0.2.1 (from 198.18.0.53)", Traffic.dns(TunDevice.current(), "example.org"));
+        }
+    }
+
+    private ConnectionStatus connect(String brokers, String exit) throws Exception {
+        password(PASSWORD);
+        start(connectIntent(brokers, exit));
+        return await(ConnectionState.CONNECTED);
+    }
+
+    private Intent connectIntent(String brokers, String exit) {
+        return new Intent(app, VertexVpnService.class).setAction(VertexVpnService.ACTION_CONNECT)
+                .putExtra("vtx.brokers.csv", brokers).putExtra("vtx.name", USER).putExtra("vtx.exit", exit)
+                .putExtra("vtx.selectedBroker", "auto").putExtra("vtx.splitTunnel", false);
+    }
+
+    /** Delivers an intent to the service as Android would, creating it on the first. */
+    private void start(Intent intent) {
+        if (service == null) {
+            watch();
+            service = Robolectric.buildService(VertexVpnService.class, intent).create();
+        }
+        service.withIntent(intent).startCommand(0, ++startId);
+        idle();
+    }
+
+    private void password(String password) {
+        SharedPreferences prefs = (SharedPreferences) new MqttPasswordStore(app).prefs.getValue();
+        prefs.edit().putString("mqtt_password", password).commit();
+    }
+
+    /** Records each state the status takes, as home would show it. */
+    private void watch() {
+        Thread watcher = new Thread(() -> {
+            while (watching) {
+                ConnectionState state = VpnStatusHolder.statusFlow.getValue().state;
+                if (states.isEmpty() || states.get(states.size() - 1) != state) {
+                    states.add(state);
+                }
+                try {
+                    Thread.sleep(1);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        }, "status-watch");
+        watcher.setDaemon(true);
+        watcher.start();
+    }
+
+    private ConnectionStatus await(ConnectionState state) throws InterruptedException {
+        await(state.name(), 20_000, () -> VpnStatusHolder.statusFlow.getValue().state == state);
+        return VpnStatusHolder.statusFlow.getValue();
+    }
+
+    /** The next DISCONNECTED status that carries a reason (a new one each time: the last is cleared first). */
+    private ConnectionStatus awaitError() throws InterruptedException {
+        await("an error", 20_000, () -> VpnStatusHolder.statusFlow.getValue().lastError != null);
+        ConnectionStatus status = VpnStatusHolder.statusFlow.getValue();
+        VpnStatusHolder.publishStatus(ConnectionStatus.DISCONNECTED);
+        assertEquals(ConnectionState.DISCONNECTED, status.state);
+        return status;
+    }
+
+    private void assertDisconnected(String reason) throws InterruptedException {
+        ConnectionStatus status = await(ConnectionState.DISCONNECTED);
+        assertNull(status.assignedIp);
+        assertEquals(reason, status.lastError);
+    }
+
+    private Notification notification() {
+        idle();
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(nm).getNotification(1);
+        return shown != null ? shown : shadowOf(service.get()).getLastForegroundNotification();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void await(String what, long millis, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what + "; status " + VpnStatusHolder.statusFlow.getValue(),
+                    System.currentTimeMillis() < end);
+            idle();
+            Thread.sleep(20);
+        }
+        idle();
+    }
+
+    private static BrokerAddress address(MqttBroker broker) {
+        return new BrokerAddress("127.0.0.1", broker.tcpPort, Scheme.MQTT, "127.0.0.1");
+    }
+}

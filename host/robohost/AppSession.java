@@ -68,10 +68,7 @@ public final class AppSession {
         if (launch == null) {
             throw new IllegalStateException("the manifest declares no launcher activity");
         }
-        Class<? extends Activity> activityClass =
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        controller = Robolectric.buildActivity(activityClass, launch).setup();
-        activity = controller.get();
+        open(launch);
         settle();
         System.out.println(HELP);
         printScreen();
@@ -102,6 +99,14 @@ public final class AppSession {
         idleMain();
     }
 
+    /** Starts the app's activity for that intent, as the launcher (or the tile) does. */
+    private void open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> activityClass =
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        controller = Robolectric.buildActivity(activityClass, intent).setup();
+        activity = controller.get();
+    }
+
     /** Applies one action; false when the line only printed something (no new screen). */
     private boolean apply(String line) throws Exception {
         String[] split = line.split("\\s+", 2);
@@ -127,7 +132,10 @@ public final class AppSession {
                 consent(rest);
                 return true;
             case "tile":
-                device.tapTile();
+                Intent opened = device.tapTile();
+                if (opened != null && activity == null) {
+                    open(opened); // else the open activity comes to the front
+                }
                 return true;
             case "tileinfo":
                 System.out.println(device.tileInfo());

@@ -12,9 +12,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
+import android.service.quicksettings.IQSService;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -37,6 +40,7 @@ final class Device {
     private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
     private int startId;
     private ServiceController<? extends Service> tile;
+    private Intent tileOpened;
 
     Device(Application app) {
         this.app = app;
@@ -129,16 +133,52 @@ final class Device {
             // Created, not bound: TileService.onBind wants the system's IQSService binder.
             tile = Robolectric.buildService(serviceClass(name), bind).create();
             TileService service = (TileService) tile.get();
+            systemSide(service);
             service.onTileAdded();
             service.onStartListening();
         }
         return (TileService) tile.get();
     }
 
-    void tapTile() {
+    /** Taps the tile; the intent of the activity it opened, if it did. */
+    Intent tapTile() {
         TileService service = tile();
+        tileOpened = null;
         if (service != null) {
             service.onClick();
+        }
+        return tileOpened;
+    }
+
+    /**
+     * The system's side of the tile (IQSService), which Robolectric leaves unset: on API 34+
+     * startActivityAndCollapse hands it a PendingIntent, whose activity the host opens.
+     */
+    private void systemSide(TileService service) {
+        Object system = Proxy.newProxyInstance(IQSService.class.getClassLoader(), new Class<?>[] {IQSService.class},
+                (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "startActivity":
+                            tileOpened = shadowOf((PendingIntent) args[1]).getSavedIntent();
+                            System.out.println("(host) the tile opens " + tileOpened + " and collapses the panel");
+                            return null;
+                        case "isLocked":
+                        case "isSecure":
+                            return false;
+                        case "equals":
+                            return proxy == args[0];
+                        case "hashCode":
+                            return System.identityHashCode(proxy);
+                        default:
+                            return null;
+                    }
+                });
+        try {
+            Field field = TileService.class.getDeclaredField("mService");
+            field.setAccessible(true);
+            field.set(service, system);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

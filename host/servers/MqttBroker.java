@@ -41,8 +41,8 @@ import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
  * The local MQTT 5 broker of the start command and the tests: HiveMQ CE embedded, in-process, on
  * 127.0.0.1 with a TCP, a TLS and a WebSocket (/mqtt, subprotocol mqtt) listener on free ports.
  * Only the given user name and password may connect (others get CONNACK 0x86). The TLS
- * certificate is made at start for localhost/127.0.0.1, written as PEM, and the system property
- * vtx.mqtt.trustCert names that file, so the app's mqtts factory trusts it.
+ * certificate (one for every broker of the process) is for localhost/127.0.0.1, written as PEM,
+ * and the system property vtx.mqtt.trustCert names that file, so the app's mqtts factory trusts it.
  */
 public final class MqttBroker implements AutoCloseable {
     public static final String TRUST_CERT_PROPERTY = "vtx.mqtt.trustCert";
@@ -71,9 +71,8 @@ public final class MqttBroker implements AutoCloseable {
         Path home = Files.createTempDirectory("vtx-broker");
         Path conf = Files.createDirectories(home.resolve("conf"));
         String storePassword = "changeit";
-        Path keystore = conf.resolve("broker.jks");
-        Path certPem = home.resolve("broker-cert.pem");
-        makeCertificate(keystore, storePassword, certPem);
+        Path certPem = certificate(storePassword);
+        Path keystore = certPem.resolveSibling("broker.jks");
         int tcpPort = freePort();
         int tlsPort = freePort();
         int wsPort = freePort();
@@ -141,6 +140,25 @@ public final class MqttBroker implements AutoCloseable {
         try (ServerSocket socket = new ServerSocket(0)) {
             return socket.getLocalPort();
         }
+    }
+
+    /**
+     * The PEM file of the one certificate every broker of this process uses (the app trusts one,
+     * vtx.mqtt.trustCert), its key store beside it: made once and kept until the process ends, so
+     * stopping a broker leaves the others reachable over TLS and the property valid.
+     */
+    private static synchronized Path certificate(String storePassword) throws Exception {
+        String known = System.getProperty(TRUST_CERT_PROPERTY);
+        if (known != null && Files.exists(Path.of(known)) && Files.exists(Path.of(known).resolveSibling("broker.jks"))) {
+            return Path.of(known);
+        }
+        Path dir = Files.createTempDirectory("vtx-broker-cert");
+        dir.toFile().deleteOnExit();
+        Path certPem = dir.resolve("broker-cert.pem");
+        makeCertificate(dir.resolve("broker.jks"), storePassword, certPem);
+        dir.resolve("broker.jks").toFile().deleteOnExit();
+        certPem.toFile().deleteOnExit();
+        return certPem;
     }
 
     /** A self-signed certificate for localhost and 127.0.0.1, into a JKS key store and a PEM file. */

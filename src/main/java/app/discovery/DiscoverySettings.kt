@@ -49,6 +49,8 @@ class DiscoverySettings(context: Context) {
 
     suspend fun setSplitTunnel(value: Boolean) = write(SaveBooleanSetting(value, null))
 
+    suspend fun setLastGoodExit(value: String) = write(StoreTrimmedCoroutine(value, null))
+
     @Suppress("UNCHECKED_CAST")
     private fun <T> setting(kind: Int): l2.f_2<T> = l2.f_2.adapt(PreferenceFlow(dataStore.data, kind) as Flow<T>)
 

@@ -1,7 +1,10 @@
 package app.service;
 
+import ru.zenleren.android.ui.qs.VertexQuickSettingsTile;
+
 /**
- * Injector of the VPN service, implemented by the service component.
+ * Injector of the quick-settings tile, implemented by the service component.
  */
 public interface ServiceInjector {
+    void injectVertexQuickSettingsTile(VertexQuickSettingsTile tile);
 }

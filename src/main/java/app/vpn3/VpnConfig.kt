@@ -6,6 +6,7 @@ import android.net.IpPrefix
 import android.net.VpnService
 import android.os.ParcelFileDescriptor
 import app.discovery.DiscoveryCodec
+import app.discovery.DiscoverySettings
 import app.discovery.TaskDispatcher
 import app.net.HostResolver
 import app.outbound.OutboundPacketSink
@@ -142,6 +143,8 @@ class VpnConfig(
             state = ConnectionState.CONNECTED
         }
         show(ConnectionState.CONNECTED, null)
+        // For "auto", the next connection waits for this exit's heartbeat first (vtx.lastGoodExit).
+        scope.launch { DiscoverySettings(service).setLastGoodExit(exitName) }
         scope.launch { TunnelStatsReporter(this@VpnConfig).run() }
         registerNetworkCallback()
         scope.launch { reconnectSuspend(brokers, heartbeat.brokerRttMs, broker, exitName) }

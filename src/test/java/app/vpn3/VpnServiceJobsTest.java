@@ -13,7 +13,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.service.quicksettings.Tile;
 
+import app.discovery.DiscoverySettings;
 import app.discovery.MqttPasswordStore;
 import broker.BrokerAddress;
 import broker.Scheme;
@@ -21,6 +23,13 @@ import broker.Scheme;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -31,18 +40,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowVpnService;
 
 import robohost.Traffic;
 import robohost.TunDevice;
 import ru.zenleren.android.core.ipc.ConnectionState;
 import ru.zenleren.android.core.ipc.ConnectionStatus;
+import ru.zenleren.android.ui.qs.VertexQuickSettingsTile;
 import ru.zenleren.android.vpn.VertexVpnService;
+import servers.DohServer;
 import servers.ExitNode;
 import servers.MqttBroker;
 
 /**
  * Jobs 5 to 9 through VertexVpnService, with the local broker, the exit node stand-ins and the
- * host's TUN device: connect, tunnel traffic, disconnect, connection errors, reconnect.
+ * host's TUN device: connect, tunnel traffic, disconnect, connection errors, reconnect; and job 15,
+ * the quick-settings tile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VpnServiceJobsTest {
@@ -82,6 +95,8 @@ public class VpnServiceJobsTest {
 
     @Test
     public void connectShowsAssignedIpBrokerAndExit() throws Exception {
+        DiscoverySettings settings = new DiscoverySettings(app);
+        run((scope, cont) -> settings.setLastGoodExit("", (Continuation) cont));
         ConnectionStatus status = connect("mqtt://127.0.0.1:" + broker.tcpPort, "ams1");
 
         assertTrue(states.toString(), states.contains(ConnectionState.CONNECTING)
@@ -99,6 +114,40 @@ public class VpnServiceJobsTest {
         String text = shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
         assertTrue(text, text.contains("10.8.0.2") && text.contains(status.currentBroker) && text.contains("ams1"));
         assertEquals("Disconnect", shown.actions[0].title.toString());
+        // Saved as the last good exit, which "auto" waits for first next time (vtx.lastGoodExit).
+        await("the last good exit", 5000, () -> "ams1".equals(first(settings.lastGoodExit)));
+    }
+
+    @Test
+    public void quickSettingsTileShowsTheStateAndConnectsAndDisconnects() throws Exception {
+        password(PASSWORD);
+        DiscoverySettings settings = new DiscoverySettings(app);
+        try (DohServer doh = DohServer.start().testDomain("tile.example", broker.tcpPort).pointApp()) {
+            run((scope, cont) -> settings.setDomain("tile.example", (Continuation) cont));
+            run((scope, cont) -> settings.setSelectedExit("ams1", (Continuation) cont));
+            VertexQuickSettingsTile tile = Robolectric.buildService(VertexQuickSettingsTile.class).create().get();
+            ShadowVpnService.setPrepareResult(null); // the app has VPN consent
+            tile.onStartListening();
+            await("the tile", 5000, () -> shown(tile).equals(Tile.STATE_INACTIVE + " Not connected"));
+
+            // Connects through the brokers the tile discovered, as Connect does.
+            tile.onClick();
+            await("the connect intent", 5000, () -> shadowOf(app).peekNextStartedService() != null);
+            Intent sent = shadowOf(app).getNextStartedService();
+            assertEquals("mqtt://127.0.0.1:" + broker.tcpPort + ",mqtt://localhost:" + broker.tcpPort, sent.getStringExtra("vtx.brokers.csv"));
+            start(sent);
+            await(ConnectionState.CONNECTED);
+            await("the tile", 5000, () -> shown(tile).equals(Tile.STATE_ACTIVE + " Connected"));
+
+            tile.onClick();
+            start(shadowOf(app).getNextStartedService());
+            assertDisconnected(null);
+            await("the tile", 5000, () -> shown(tile).equals(Tile.STATE_INACTIVE + " Not connected"));
+            tile.onStopListening();
+        } finally {
+            run((scope, cont) -> settings.setDomain(DohServer.DEFAULT_DOMAIN, (Continuation) cont));
+            run((scope, cont) -> settings.setSelectedExit("auto", (Continuation) cont));
+        }
     }
 
     @Test
@@ -250,6 +299,24 @@ public class VpnServiceJobsTest {
             Thread.sleep(20);
         }
         idle();
+    }
+
+    private static String shown(VertexQuickSettingsTile tile) {
+        return tile.getQsTile().getState() + " " + tile.getQsTile().getSubtitle();
+    }
+
+    /** Runs a suspend block to its end. */
+    private static Object run(Function2<Object, Object, Object> block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object first(Flow<?> flow) {
+        return run((scope, cont) -> FlowKt.first(flow, (Continuation) cont));
     }
 
     private static BrokerAddress address(MqttBroker broker) {

@@ -38,12 +38,13 @@ import org.robolectric.shadows.ShadowVpnService;
 @RunWith(RobolectricTestRunner.class)
 public final class AppSession {
     private static final String HELP = "actions: tap <label> | type <label> <text> | toggle <label> | back"
-            + " | wait <seconds> | consent allow|deny | tile | tileinfo | notification [<action title>]"
-            + " | dns <name> | ping | broker stop 1|2 | quit"
+            + " | wait <seconds> | restart | consent allow|deny | tile | tileinfo | notification [<action title>]"
+            + " | dns <name> | ping | broker stop 1|2 | txt <name> <text> | quit"
             + "  (a label with spaces may be quoted: type \"Client name\" phone)";
 
     private final BlockingQueue<String> lines = new LinkedBlockingQueue<>();
     private Application app;
+    private Intent launch;
     private Device device;
     private ActivityController<? extends Activity> controller;
     private Activity activity;
@@ -64,7 +65,7 @@ public final class AppSession {
             // The brokers' password, as if typed in Settings once.
             secrets.edit().putString("mqtt_password", System.getProperty("vtx.broker.password", "secret")).commit();
         }
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
             throw new IllegalStateException("the manifest declares no launcher activity");
         }
@@ -125,6 +126,11 @@ public final class AppSession {
             case "back":
                 back();
                 return true;
+            case "restart":
+                // The activity closes and the launcher opens it again: what it shows comes from storage.
+                controller.pause().stop().destroy();
+                open(launch);
+                return true;
             case "wait":
                 waitFor(Double.parseDouble(rest));
                 return true;
@@ -149,6 +155,7 @@ public final class AppSession {
                         : verb.equals("ping") ? Traffic.ping(tun) : Traffic.dns(tun, rest));
                 return true;
             case "broker":
+            case "txt":
                 Object control = System.getProperties().get(Main.CONTROL);
                 System.out.println(control == null ? "(host) no servers to control"
                         : ((java.util.function.Function<String, String>) control).apply(line));

@@ -35,7 +35,7 @@ public final class Main {
         System.setProperty("vtx.ruNets.url", "http://127.0.0.1:" + doh.port + "/ru-aggregated.zone");
         // A second broker (last in the SRV order) to fail over to, and the exits behind both
         // brokers: ams1 accepts clients (and is the one "auto" hears first), fra1 refuses them.
-        // "broker stop 1|2" (AppSession) stops one.
+        // "broker stop 1|2" (AppSession) stops one; "txt <name> <text>" changes a TXT record.
         String user = System.getProperty("vtx.broker.user", "android");
         String password = System.getProperty("vtx.broker.password", "secret");
         servers.MqttBroker broker2 = servers.MqttBroker.start(user, password, 0);
@@ -55,7 +55,12 @@ public final class Main {
                     return "(host) broker " + words[2] + ": " + e;
                 }
             }
-            return "(host) broker stop 1|2";
+            if (words.length >= 3 && words[0].equals("txt")) {
+                // A changed record: the exit's display name, which Refresh then shows.
+                doh.forget(words[1]).txt(words[1], command.split("\\s+", 3)[2]);
+                return "(host) TXT of " + words[1] + " changed";
+            }
+            return "(host) broker stop 1|2 | txt <name> <text>";
         });
         Result result = new JUnitCore().run(Request.aClass(AppSession.class));
         for (Failure failure : result.getFailures()) {

@@ -97,6 +97,12 @@ public final class DohServer implements AutoCloseable {
         return this;
     }
 
+    /** Drops every record of name. */
+    public DohServer forget(String name) {
+        records.remove(name);
+        return this;
+    }
+
     /** Serves body as text/plain at path (e.g. the RU networks list). */
     public DohServer route(String path, String body) {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);

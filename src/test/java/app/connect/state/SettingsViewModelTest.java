@@ -65,7 +65,7 @@ public class SettingsViewModelTest {
         long deadline = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) {
-                fail("timed out; shown: " + shown);
+                fail("timed out; shown: " + (shown instanceof l2.D_2 ? ((l2.D_2<?>) shown).getValue() : shown));
             }
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);

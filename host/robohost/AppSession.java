@@ -268,6 +268,12 @@ public final class AppSession {
             if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.intent.getAction())) {
                 continue; // answered below, as a permission request
             }
+            if (started.requestCode < 0) {
+                // Not for a result: another app's screen (the share sheet, system settings), shown as its intent.
+                Intent inner = started.intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+                System.out.println("(host) the app opened " + started.intent + (inner == null ? "" : " with " + inner + " " + inner.getExtras()));
+                continue;
+            }
             pendingForResult.add(started);
             System.out.println("(host) the app opened " + started.intent + " for a result (VPN consent: consent allow|deny)");
         }

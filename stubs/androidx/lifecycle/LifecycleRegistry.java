@@ -24,10 +24,6 @@ public class LifecycleRegistry {
         }
     }
 
-    public void removeObserver(LifecycleEventObserver observer) {
-        observers.remove(observer);
-    }
-
     /** handleLifecycleEvent */
     public void d(n_2 event) {
         switch (event) {

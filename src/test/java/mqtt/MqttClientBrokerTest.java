@@ -128,7 +128,9 @@ public class MqttClientBrokerTest {
             List<String> received = subscribeRecording(receiver, "vpn/+/local/#");
             receiver.start();
             sender.start();
-            await(scheme.value + " connect", 10_000, () -> receiver.isConnected() && sender.isConnected());
+            // The state follows the connected flag (after the resubscribe).
+            await(scheme.value + " connect", 10_000, () -> receiver.isConnected() && sender.isConnected()
+                    && receiver.getConnectionState().getValue() instanceof ConnectedEvent);
             assertEquals(new ConnectedEvent("127.0.0.1"), receiver.getConnectionState().getValue());
             publishUntilReceived(sender, "vpn/c1/local/in", received, "vpn/c1/local/in=hello");
             sender.publish("other/topic", new byte[]{1});

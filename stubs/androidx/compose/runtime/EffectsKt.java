@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.EffectsKt: LaunchedEffect and DisposableEffect start when their group enters the composition and stop when it leaves or the key changes; coroutines run on Dispatchers.Main.
+// Stand-in for androidx.compose.runtime.EffectsKt: LaunchedEffect starts when its group enters the composition and stops when it leaves or the key changes; coroutines run on Dispatchers.Main.
 package androidx.compose.runtime;
 
 import G.p_2;
@@ -28,23 +28,6 @@ public final class EffectsKt {
             @Override
             public void forgotten() {
                 job.cancel(null);
-            }
-        });
-    }
-
-    /** effect: (DisposableEffectScope) -> DisposableEffectResult */
-    public static void DisposableEffect(Object key1, kotlin.jvm.functions.Function1 effect, p_2 composer, int changed) {
-        remember(composer, -2, key1, new p_2.Effect() {
-            private DisposableEffectResult result;
-
-            @Override
-            public void remembered() {
-                result = (DisposableEffectResult) effect.invoke(new DisposableEffectScope());
-            }
-
-            @Override
-            public void forgotten() {
-                result.dispose();
             }
         });
     }

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowVpnService;
 public final class AppSession {
     private static final String HELP = "actions: tap <label> | type <label> <text> | toggle <label> | back"
             + " | wait <seconds> | restart | consent allow|deny | tile | tileinfo | notification [<action title>]"
-            + " | dns <name> | ping | broker stop 1|2 | txt <name> <text> | quit"
+            + " | dns <name> | ping | broker stop 1|2 | txt <name> <text> | ruNets fail|ok | quit"
             + "  (a label with spaces may be quoted: type \"Client name\" phone)";
 
     private final BlockingQueue<String> lines = new LinkedBlockingQueue<>();
@@ -156,6 +156,7 @@ public final class AppSession {
                 return true;
             case "broker":
             case "txt":
+            case "ruNets":
                 Object control = System.getProperties().get(Main.CONTROL);
                 System.out.println(control == null ? "(host) no servers to control"
                         : ((java.util.function.Function<String, String>) control).apply(line));

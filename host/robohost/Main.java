@@ -35,7 +35,8 @@ public final class Main {
         System.setProperty("vtx.ruNets.url", "http://127.0.0.1:" + doh.port + "/ru-aggregated.zone");
         // A second broker (last in the SRV order) to fail over to, and the exits behind both
         // brokers: ams1 accepts clients (and is the one "auto" hears first), fra1 refuses them.
-        // "broker stop 1|2" (AppSession) stops one; "txt <name> <text>" changes a TXT record.
+        // "broker stop 1|2" (AppSession) stops one; "txt <name> <text>" changes a TXT record;
+        // "ruNets fail|ok" breaks or mends the list's URL.
         String user = System.getProperty("vtx.broker.user", "android");
         String password = System.getProperty("vtx.broker.password", "secret");
         servers.MqttBroker broker2 = servers.MqttBroker.start(user, password, 0);
@@ -60,7 +61,12 @@ public final class Main {
                 doh.forget(words[1]).txt(words[1], command.split("\\s+", 3)[2]);
                 return "(host) TXT of " + words[1] + " changed";
             }
-            return "(host) broker stop 1|2 | txt <name> <text>";
+            if (command.matches("ruNets (fail|ok)")) {
+                // The RU networks list URL: a path the server doesn't serve (HTTP 404), or the list.
+                System.setProperty("vtx.ruNets.url", "http://127.0.0.1:" + doh.port + (words[1].equals("ok") ? "/ru-aggregated.zone" : "/missing"));
+                return "(host) RU networks download: " + words[1];
+            }
+            return "(host) broker stop 1|2 | txt <name> <text> | ruNets fail|ok";
         });
         Result result = new JUnitCore().run(Request.aClass(AppSession.class));
         for (Failure failure : result.getFailures()) {

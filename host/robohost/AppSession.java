@@ -12,8 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,7 +41,7 @@ import org.robolectric.shadows.ShadowVpnService;
 public final class AppSession {
     private static final String HELP = "actions: tap <label> | type <label> <text> | toggle <label> | back"
             + " | wait <seconds> | restart | consent allow|deny | tile | tileinfo | notification [<action title>]"
-            + " | dns <name> | ping | broker stop 1|2 | txt <name> <text> | ruNets fail|ok | quit"
+            + " | dns <name> | ping | broker stop 1|2 | txt <name> <text> | ruNets fail|ok | cache block|ok | quit"
             + "  (a label with spaces may be quoted: type \"Client name\" phone)";
 
     private final BlockingQueue<String> lines = new LinkedBlockingQueue<>();
@@ -143,6 +145,20 @@ public final class AppSession {
                     open(opened); // else the open activity comes to the front
                 }
                 return true;
+            case "cache":
+                // The phone's cache: "block" puts a file where the diagnostics folder goes, so an export fails.
+                File folder = new File(app.getCacheDir(), "diagnostics");
+                File[] old = folder.listFiles();
+                for (File f : old == null ? new File[0] : old) {
+                    f.delete();
+                }
+                folder.delete();
+                if (rest.equals("block")) {
+                    Files.writeString(folder.toPath(), "not a folder");
+                }
+                System.out.println("(host) diagnostics cache " + (rest.equals("block") ? "blocked" : "free"));
+                prompt();
+                return false;
             case "tileinfo":
                 System.out.println(device.tileInfo());
                 prompt();

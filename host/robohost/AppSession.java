@@ -160,6 +160,8 @@ public final class AppSession {
                 prompt();
                 return false;
             case "tileinfo":
+                device.tileInfo(); // the panel opens: the tile listens and refreshes
+                settle();
                 System.out.println(device.tileInfo());
                 prompt();
                 return false;

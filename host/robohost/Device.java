@@ -134,6 +134,8 @@ final class Device {
             tile = Robolectric.buildService(serviceClass(name), bind).create();
             TileService service = (TileService) tile.get();
             systemSide(service);
+            // The system labels the tile with the service's manifest label.
+            service.getQsTile().setLabel(found.get(0).serviceInfo.loadLabel(app.getPackageManager()));
             service.onTileAdded();
             service.onStartListening();
         }

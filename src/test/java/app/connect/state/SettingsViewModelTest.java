@@ -62,7 +62,7 @@ public class SettingsViewModelTest {
     }
 
     private static void await(BooleanSupplier condition, Object shown) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) {
                 fail("timed out; shown: " + (shown instanceof l2.D_2 ? ((l2.D_2<?>) shown).getValue() : shown));

@@ -24,9 +24,10 @@ import ru.zenleren.android.VertexApplication;
 import testing.AppHarness;
 
 /**
- * Start (the Application, its component and log, MainActivity's home) and VPN consent: Connect
- * without consent asks for it; a refusal shows the permission-required screen, which survives a
- * recreation; Try again asks again; Open Settings opens the VPN settings; Cancel clears it.
+ * Start (the Application, its component and log, MainActivity's home, the gear to Settings and
+ * back) and VPN consent: Connect without consent asks for it; a refusal shows the
+ * permission-required screen, which survives a recreation; Try again asks again; Open Settings
+ * opens the VPN settings; Cancel clears it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndConsentTest {
@@ -40,6 +41,17 @@ public class StartAndConsentTest {
             assertTrue(((VertexApplication) app).c() instanceof AppComponent);
             assertTrue("the log tree writes the current log",
                     new File(app.getFilesDir(), "logs/vtx-current.log").length() > 0);
+            String screen = home.dump();
+            for (String shown : new String[]{"\"VERTEX\"", "\"Not connected\"", "\"Vertex\"", "\"Edge\"", "iconButton [Settings]"}) {
+                assertTrue(screen, screen.contains(shown));
+            }
+
+            // The gear opens Settings; back returns home.
+            home.tap("Settings");
+            assertTrue(home.dump().contains("Identity Key"));
+            home.back();
+            assertTrue(home.dump().contains("\"Not connected\""));
+            assertFalse(home.dump().contains("Identity Key"));
         }
     }
 

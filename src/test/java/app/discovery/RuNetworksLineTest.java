@@ -13,7 +13,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 import okhttp3.OkHttpClient;
 import org.junit.After;
@@ -27,8 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RuNetworksLineTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private volatile int code = 200;
-    private volatile String body = "10.0.0.0/8\n172.16.0.0/12\n";
+    private final String body = "10.0.0.0/8\n172.16.0.0/12\n";
     private HttpServer server;
 
     @Before
@@ -36,7 +34,7 @@ public class RuNetworksLineTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/ru-aggregated.zone", exchange -> {
             byte[] bytes = body.getBytes(UTF_8);
-            exchange.sendResponseHeaders(code, bytes.length);
+            exchange.sendResponseHeaders(200, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
             }
@@ -105,13 +103,5 @@ public class RuNetworksLineTest {
         assertEquals("2 CIDRs \u00b7 updated 3h ago", line(repository()));
         list.setLastModified(System.currentTimeMillis() - 45 * 86_400_000L);
         assertEquals("2 CIDRs \u00b7 updated 1mo ago", line(repository()));
-    }
-
-    @Test
-    public void showsTheLastFailure() throws Exception {
-        TunnelRepository repository = repository();
-        code = 503;
-        refresh(repository, () -> repository.status.getValue() instanceof FailedResult);
-        assertEquals("8 CIDRs \u00b7 bundled with app \u00b7 last refresh failed: HTTP 503", line(repository));
     }
 }

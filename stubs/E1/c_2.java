@@ -31,8 +31,6 @@ public final class c_2 implements P_2 {
             throw new IllegalStateException("Expected the @HiltViewModel-annotated class " + modelClass.getName()
                     + " to be available in the multi-binding of @HiltViewModelMap but none was found.");
         }
-        ViewModel viewModel = (ViewModel) provider.get();
-        viewModel.addCloseable(lifecycle::dispatchOnCleared);
-        return viewModel;
+        return (ViewModel) provider.get();
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl under its R8 name.
 package E1;
 
+// Nothing in the app listens for the view model being cleared, so it holds nothing.
 public final class h_2 {
-    /** The view model was cleared; nothing in the app listens for it. */
-    public void dispatchOnCleared() {
-    }
 }

@@ -1,27 +1,14 @@
-// Stand-in for androidx.lifecycle.ViewModel (lifecycle-viewmodel): closeables closed on clear.
+// Stand-in for androidx.lifecycle.ViewModel (lifecycle-viewmodel): keyed closeables (the view-model scope) closed on clear.
 package androidx.lifecycle;
 
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.Map;
-import java.util.Set;
 
 public abstract class ViewModel {
     private final Map<String, AutoCloseable> keyedCloseables = new LinkedHashMap<>();
-    private final Set<AutoCloseable> closeables = new LinkedHashSet<>();
     private volatile boolean cleared;
 
     public ViewModel() {
-    }
-
-    public void addCloseable(AutoCloseable closeable) {
-        if (cleared) {
-            closeQuietly(closeable);
-            return;
-        }
-        synchronized (closeables) {
-            closeables.add(closeable);
-        }
     }
 
     public void addCloseable(String key, AutoCloseable closeable) {
@@ -44,9 +31,6 @@ public abstract class ViewModel {
         }
     }
 
-    protected void onCleared() {
-    }
-
     /** Called by the ViewModelStore when its owner goes away for good. */
     public final void clear() {
         cleared = true;
@@ -55,13 +39,6 @@ public abstract class ViewModel {
                 closeQuietly(c);
             }
         }
-        synchronized (closeables) {
-            for (AutoCloseable c : closeables) {
-                closeQuietly(c);
-            }
-            closeables.clear();
-        }
-        onCleared();
     }
 
     private static void closeQuietly(AutoCloseable closeable) {

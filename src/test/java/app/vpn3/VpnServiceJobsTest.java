@@ -98,6 +98,7 @@ public class VpnServiceJobsTest {
         DiscoverySettings settings = new DiscoverySettings(app);
         run((scope, cont) -> settings.setLastGoodExit("", (Continuation) cont));
         ConnectionStatus status = connect("mqtt://127.0.0.1:" + broker.tcpPort, "ams1");
+        await("the watcher", 2000, () -> states.contains(ConnectionState.CONNECTED)); // it polls
 
         assertTrue(states.toString(), states.contains(ConnectionState.CONNECTING)
                 && states.indexOf(ConnectionState.CONNECTING) < states.indexOf(ConnectionState.CONNECTED));

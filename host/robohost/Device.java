@@ -76,8 +76,6 @@ final class Device {
         if (controller == null) {
             controller = Robolectric.buildService(serviceClass(component.getClassName()), intent).create();
             services.put(component.getClassName(), controller);
-            // Hook: when the VPN service class exists, its VpnService.Builder.establish() needs the
-            // host's TUN stand-in (a file descriptor whose other end the host reads and writes).
         }
         controller.withIntent(intent).startCommand(0, ++startId);
     }

@@ -10,16 +10,15 @@ import okhttp3.WebSocketListener;
 import okio.ByteString;
 
 /**
- * WebSocket callbacks by kind; kind 9 bridges a WssMqttSocket's WebSocket to its transport
- * listener (owner is the socket, out the MultiTypeHolder): binary messages are MQTT bytes.
+ * Bridges a WssMqttSocket's WebSocket to its transport listener (owner is the socket, out the
+ * MultiTypeHolder): binary messages are MQTT bytes. The kind argument (9 from WssMqttSocket) is
+ * not kept.
  */
 public final class SocketCallback extends WebSocketListener {
-    public final int kind;
     public final Object owner;
     public final Object out;
 
     public SocketCallback(int kind, Object owner, Object out) {
-        this.kind = kind;
         this.owner = owner;
         this.out = out;
     }

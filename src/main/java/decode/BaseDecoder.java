@@ -1198,7 +1198,7 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
             Object previousValue) {
         X1.i_2.f(descriptor, "descriptor");
         X1.i_2.f(deserializer, "deserializer");
-        // A null is returned only when the target's descriptor does not report h() and
+        // A null is returned only when the target's descriptor is not nullable and
         // decodeNotNullMark() is false. In this class the mark is always true, so decoding always
         // proceeds.
         return !deserializer.getDescriptor().isNullable() && !decodeNotNullMark() ? null : decodeSerializableValue(deserializer);

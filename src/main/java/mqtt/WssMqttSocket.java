@@ -71,7 +71,7 @@ public final class WssMqttSocket implements MqttTransport {
         // OkHttp adds the upgrade headers and offers permessage-deflate itself; a request that
         // already sets Sec-WebSocket-Extensions fails the socket instead of throwing.
         WebSocket socket = cfg.newWebSocket(request, callback);
-        // Stored even when the extensions check failed the socket, so a later connect still
+        // Stored even when OkHttp has already failed the socket, so a later connect still
         // throws.
         webSocket = socket;
     }

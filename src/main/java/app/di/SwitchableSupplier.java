@@ -105,8 +105,8 @@ public final class SwitchableSupplier implements W1.a_2 {
                 kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) this.context;
                 boolean lowercaseEnabled = json.getConfiguration().getDecodeEnumsCaseInsensitive();
                 SerialDescriptor descriptor = (SerialDescriptor) this.source;
-                // Names are lowercased only when json flag m is set and the descriptor kind equals
-                // t2.g_2.f.
+                // Names are lowercased only when decodeEnumsCaseInsensitive is set and the
+                // descriptor kind is SerialKind.ENUM.
                 boolean lowercase = lowercaseEnabled && i_2.a(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE);
                 x2.k_2.k(descriptor, json);
                 int count = descriptor.getElementsCount();
@@ -123,7 +123,7 @@ public final class SwitchableSupplier implements W1.a_2 {
 
                     int size = jsonNamesList.size();
                     String elementName = null;
-                    // An element needs exactly one s_2 annotation to contribute aliases; zero or
+                    // An element needs exactly one JsonNames annotation to give aliases; zero or
                     // several contribute none.
                     JsonNames jsonNames = (JsonNames) (size == 1 ? jsonNamesList.get(0) : null);
                     if (jsonNames != null) {

@@ -5,8 +5,6 @@ import runtime.Composer;
 import runtime.LocalMap;
 import runtime.StateFlow;
 import runtime.Updater;
-import functions.NullaryLambda;
-import functions.TernaryLambda;
 
 import kotlin.Unit;
 
@@ -25,8 +23,10 @@ import layout.Spacing;
 
 import app.vpn.compose.Layouts;
 
-import kotlin.jvm.internal.Intrinsics;
+import functions.NullaryLambda;
+import functions.TernaryLambda;
 import helpers.CompositionHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import modifier.Alignments;
 import modifier.Brush;
 import modifier.ModifierCompanion;

@@ -2,8 +2,6 @@ package app.diagnostics;
 
 import material.CardDefaults;
 import material.ThemeTokens;
-import functions.ErrorListener;
-import functions.TernaryLambda;
 import material.ThemeColors;
 import material.SwitchColors;
 
@@ -23,6 +21,8 @@ import app.vpn.compose.Layouts;
 import app.draw.Colors;
 import draw.DrawUtils;
 
+import functions.ErrorListener;
+import functions.TernaryLambda;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import tokens.SwitchTokens;

@@ -2,9 +2,6 @@ package app.diagnostics;
 
 import material.CardDefaults;
 import material.ScaffoldDefaults;
-import functions.ErrorListener;
-import functions.NullaryLambda;
-import functions.TernaryLambda;
 
 import textfield.NoTransformation;
 import textfield.PasswordTransformation;
@@ -25,6 +22,9 @@ import layout.SectionScope;
 import app.vpn.compose.Layouts;
 import app.ui.ToggleStateAction;
 
+import functions.ErrorListener;
+import functions.NullaryLambda;
+import functions.TernaryLambda;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;

@@ -2,13 +2,13 @@ package app.ui;
 
 import app.vpn.compose.VpnComposables;
 import kotlin.Unit;
-import widgets.LabeledIcons;
 import functions.BinaryLambda;
 import functions.NullaryLambda;
 import paint.Brush;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import vector.ImageVector;
+import widgets.LabeledIcons;
 
 /**
  * Two call shapes share these fields. Mode 0 is a traffic section and mode 1 a labeled icon, and

@@ -1,8 +1,8 @@
 package app.ui;
 
 import kotlin.Unit;
-import runtime.ElapsedListener;
 import functions.ErrorListener;
+import runtime.ElapsedListener;
 
 public final class FrameTimeCallback implements ErrorListener {
     public final long startNanos;

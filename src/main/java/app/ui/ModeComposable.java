@@ -2,9 +2,9 @@ package app.ui;
 
 import app.vpn.compose.VpnComposables;
 import kotlin.Unit;
-import java.util.List;
 import functions.BinaryLambda;
 import functions.NullaryLambda;
+import java.util.List;
 import paint.Brush;
 import runtime.Composer;
 import runtime.ComposerUtils;

@@ -7,6 +7,8 @@ import app.connect.state.StatusViewModel;
 import app.vpn.compose.Layouts;
 import kotlin.Unit;
 import ru.zenleren.android.core.ipc.ConnectionState;
+import functions.BinaryLambda;
+import functions.NullaryLambda;
 import helpers.UiHelpers;
 import java.util.List;
 import java.util.Map;
@@ -14,8 +16,6 @@ import paint.Brush;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import vector.ImageVector;
-import functions.BinaryLambda;
-import functions.NullaryLambda;
 
 /**
  * One class backs six composable calls. kind picks the call, and arg1..arg3 hold that call's

@@ -4,10 +4,10 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda;
+import functions.BinaryLambda;
 import i2.C_2;
 import sampling.Sampler;
 import kotlinx.coroutines.CoroutineScope;
-import functions.BinaryLambda;
 
 /**
  * Suspend lambda of arity two; invoke() builds a fresh copy through create() and runs its body at

@@ -1,9 +1,9 @@
 package app.ui;
 
 import kotlin.Unit;
+import functions.ErrorListener;
 import app.draw.GraphicsLayerScope;
 import kotlin.jvm.internal.Intrinsics;
-import functions.ErrorListener;
 
 /**
  * Applies one factor to both axes of a graphics layer, so a factor of 1.2f scales width and height

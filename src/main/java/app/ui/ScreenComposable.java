@@ -6,7 +6,6 @@ import app.diagnostics.DiagnosticsTokens;
 import app.diagnostics.ScreenLambdas;
 import app.screen.IconLambda;
 import kotlin.Unit;
-import theme.ViewState;
 import functions.BinaryLambda;
 import functions.NullaryLambda;
 import app.draw.Colors;
@@ -15,6 +14,7 @@ import lambdas.ComposableLambdas;
 import material.Dimens;
 import material.SurfaceDefaults;
 import runtime.Composer;
+import theme.ViewState;
 
 /**
  * Surface variants selected by kind. viewState supplies the colors and content is the callback

@@ -3,20 +3,20 @@ package app.ui;
 import app.diagnostics.SectionBody;
 import app.vpn.compose.Layouts;
 import kotlin.Unit;
+import functions.NullaryLambda;
+import functions.TernaryLambda;
 import helpers.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
-import app.diagnostics.BatteryState;
-import app.diagnostics.MemoryState;
-import theme.ViewState;
-import functions.NullaryLambda;
-import functions.TernaryLambda;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import layout.ColumnScope;
 import layout.SectionScope;
 import material.ScaffoldDefaults;
+import app.diagnostics.BatteryState;
+import app.diagnostics.MemoryState;
 import runtime.Composer;
+import theme.ViewState;
 
 /**
  * Section body with three arguments. Kind 0 builds a top bar, kind 1 battery rows and any other

@@ -160,9 +160,9 @@ public final class ConnectionStatus {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            // state is always written. Each optional field below is skipped when null unless y
-            // reports true; decoding then restores a skipped field as null, so round trips stay
-            // equal.
+            // state is always written. Each optional field below is skipped when null unless
+            // shouldEncodeElementDefault reports true; decoding then restores a skipped field as
+            // null, so round trips stay equal.
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, ConnectionStatus.$childSerializers[0], value.state);
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.assignedIp != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.assignedIp);

@@ -114,7 +114,8 @@ public final class TunnelErrorReport {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, TunnelErrorReport.$childSerializers[0], value.kind);
-            // detail is left out when it equals the empty-string default, unless y reports true.
+            // detail is left out when it equals the empty-string default, unless
+            // shouldEncodeElementDefault reports true.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.detail, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, value.detail);
             }

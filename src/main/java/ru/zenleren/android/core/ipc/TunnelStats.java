@@ -118,8 +118,8 @@ public final class TunnelStats {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            // Zero counters are left out unless y reports true. Decoding restores them as 0, so
-            // round trips stay equal.
+            // Zero counters are left out unless shouldEncodeElementDefault reports true. Decoding
+            // restores them as 0, so round trips stay equal.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.bytesUp != 0) {
                 compositeEncoder.encodeLongElement(serialDescriptor, 0, value.bytesUp);
             }

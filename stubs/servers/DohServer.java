@@ -1,3 +1,4 @@
+// Stand-in for the DNS-over-HTTPS resolvers and the RU networks download (test scope, on 127.0.0.1).
 package servers;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -175,12 +176,5 @@ public final class DohServer implements AutoCloseable {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
-    }
-
-    /** Serves the default domain until the process ends: DohServer [brokerPort]. */
-    public static void main(String[] args) throws Exception {
-        DohServer server = start().testDomain(DEFAULT_DOMAIN, args.length > 0 ? Integer.parseInt(args[0]) : 1883);
-        System.out.println(server.url());
-        Thread.currentThread().join();
     }
 }

@@ -1,3 +1,4 @@
+// Stand-in for an exit node of the tunnel (test scope; a client of the local brokers).
 package servers;
 
 import broker.BrokerAddress;
@@ -27,13 +28,15 @@ import tunnel.crypto.X25519Kt;
  * project's own MQTT client) that speaks the app's protocol. Every second it sends a heartbeat
  * with its DH public key on vpn/exits/&lt;id&gt;/heartbeat; it answers a join on
  * vpn/&lt;client&gt;/&lt;label&gt;/join/&lt;id&gt; with an assign on .../ctl (or {"error":…} for a
- * client when it refuses joins), and opens each sealed packet on .../out: a DNS query gets an A record
- * ({@link #ANSWER}), an echo request its reply, sealed back on .../in. Nothing is forwarded
- * anywhere else.
+ * client when it refuses joins, or when a client name joins with another identity key than its
+ * first), and opens each sealed packet on .../out: a DNS query gets an A record from
+ * {@link #NAMES} (NXDOMAIN for a name not there), an echo request its reply, sealed back on
+ * .../in. Nothing is forwarded anywhere else.
  */
 public final class ExitNode implements AutoCloseable {
-    /** The address every name resolves to (TEST-NET-1). */
-    public static final String ANSWER = "192.0.2.1";
+    /** The names the exit resolves, and their addresses (documentation ranges). */
+    public static final Map<String, String> NAMES = Map.of(
+            "example.com", "192.0.2.1", "example.org", "198.51.100.7", "example.net", "203.0.113.5");
 
     public final String id;
     /** The destination (a.b.c.d:port) of the last DNS query that reached the exit. */
@@ -45,6 +48,8 @@ public final class ExitNode implements AutoCloseable {
     private volatile boolean retained;
     private final Map<String, Tunnel> sessions = new ConcurrentHashMap<>();
     private final Map<String, String> addresses = new ConcurrentHashMap<>();
+    /** The identity key (join's id) each client name first joined with. */
+    public final Map<String, String> identities = new ConcurrentHashMap<>();
     private final long startedAt = System.currentTimeMillis();
     private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "exit-heartbeat");
@@ -127,8 +132,11 @@ public final class ExitNode implements AutoCloseable {
         String session = topic.substring(0, topic.indexOf("/join/"));
         JoinMessage join = (JoinMessage) Json.Default.decodeFromString(JoinMessage.serializer(), new String(payload, StandardCharsets.UTF_8));
         String answer;
+        String known = join.id == null || refusing ? null : identities.putIfAbsent(join.name, join.id);
         if (refusing) {
             answer = "{\"error\":\"exit " + id + " refuses client " + join.name + "\"}";
+        } else if (known != null && !known.equals(join.id)) {
+            answer = "{\"error\":\"exit " + id + " knows client " + join.name + " by another identity key\"}";
         } else {
             byte[] clientKey = Base64.getDecoder().decode(join.dh);
             sessions.put(join.name, SessionDeriver.deriveSession(keys.privateKey, clientKey, clientKey, keys.publicKey));
@@ -175,15 +183,25 @@ public final class ExitNode implements AutoCloseable {
             int dns = ihl + 8;
             int question = dns + 12;
             int end = question;
+            StringBuilder name = new StringBuilder();
             while (end < in.length && in[end] != 0) {
-                end += (in[end] & 0xff) + 1;
+                int length = in[end] & 0xff;
+                name.append(name.length() == 0 ? "" : ".").append(new String(in, end + 1, Math.min(length, in.length - end - 1), StandardCharsets.US_ASCII));
+                end += length + 1;
             }
             end += 5;
             if (end > in.length) {
                 return null;
             }
-            boolean typeA = get16(in, end - 4) == 1;
-            byte[] record = {(byte) 0xc0, 12, 0, 1, 0, 1, 0, 0, 0, 60, 0, 4, (byte) 192, 0, 2, 1};
+            String address = NAMES.get(name.toString().toLowerCase());
+            boolean typeA = address != null && get16(in, end - 4) == 1;
+            byte[] record = {(byte) 0xc0, 12, 0, 1, 0, 1, 0, 0, 0, 60, 0, 4, 0, 0, 0, 0};
+            if (typeA) {
+                String[] octets = address.split("\\.");
+                for (int i = 0; i < 4; i++) {
+                    record[12 + i] = (byte) Integer.parseInt(octets[i]);
+                }
+            }
             int answers = typeA ? record.length : 0;
             byte[] out = new byte[end + answers];
             System.arraycopy(in, 0, out, 0, end);
@@ -193,7 +211,7 @@ public final class ExitNode implements AutoCloseable {
             put16(out, ihl + 2, get16(in, ihl));
             put16(out, 2, out.length);
             put16(out, ihl + 4, out.length - ihl);
-            put16(out, dns + 2, 0x8180);
+            put16(out, dns + 2, address == null ? 0x8183 : 0x8180);
             put16(out, dns + 6, typeA ? 1 : 0);
             put16(out, dns + 8, 0);
             put16(out, dns + 10, 0);

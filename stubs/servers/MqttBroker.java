@@ -1,3 +1,4 @@
+// Stand-in for the MQTT brokers: HiveMQ CE embedded (test scope, on 127.0.0.1).
 package servers;
 
 import com.hivemq.embedded.EmbeddedExtension;
@@ -125,15 +126,6 @@ public final class MqttBroker implements AutoCloseable {
                 files.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
             }
         }
-    }
-
-    /** Starts the broker until the process ends: MqttBroker [user password [maxKeepAlive]]. */
-    public static void main(String[] args) throws Exception {
-        MqttBroker broker = start(args.length > 0 ? args[0] : "vtx", args.length > 1 ? args[1] : "secret",
-                args.length > 2 ? Integer.parseInt(args[2]) : 0);
-        System.out.println("mqtt://127.0.0.1:" + broker.tcpPort + " mqtts://127.0.0.1:" + broker.tlsPort
-                + " ws://127.0.0.1:" + broker.wsPort + "/mqtt; " + TRUST_CERT_PROPERTY + "=" + broker.certPem);
-        Thread.currentThread().join();
     }
 
     private static int freePort() throws IOException {

@@ -4,11 +4,12 @@ import android.net.VpnService;
 
 import app.di.ComponentWrapper;
 import app.storage.PrefsStore;
+import app.storage.IdentityStore;
 import ru.zenleren.android.vpn.VertexVpnService;
 
 /**
  * Base of {@link VertexVpnService} that lazily creates the generated service component and injects
- * the service's dependency on the first {@link #onCreate()}.
+ * the service's dependencies (preferences, identity) on the first {@link #onCreate()}.
  */
 public abstract class InjectableVpnService extends VpnService implements H1.b_2 {
     public volatile F1.h_2 componentInstance;
@@ -40,6 +41,8 @@ public abstract class InjectableVpnService extends VpnService implements H1.b_2 
             VpnInjectionEntryPoint entryPoint = (VpnInjectionEntryPoint) c();
             ((VertexVpnService) this).dependency =
                     (PrefsStore) ((ComponentWrapper) entryPoint).component.resourcesProvider.get();
+            ((VertexVpnService) this).identityStore =
+                    (IdentityStore) ((ComponentWrapper) entryPoint).component.keyValueStorage.get();
         }
         super.onCreate();
     }

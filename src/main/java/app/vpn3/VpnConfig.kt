@@ -10,6 +10,7 @@ import app.discovery.DiscoverySettings
 import app.discovery.TaskDispatcher
 import app.net.HostResolver
 import app.outbound.OutboundPacketSink
+import app.storage.IdentityStore
 import app.util.Base64Codec
 import app.util.LabelFactory
 import app.util2.MiscUtils
@@ -67,6 +68,8 @@ class VpnConfig(
     private val exit: String,
     private val lastGoodExit: String?,
     private val splitTunnel: Boolean,
+    /** Gives the device's identity (made on the first connect); the join carries its public key. */
+    private val identityStore: IdentityStore,
     /** Gives the RU networks ("a.b.c.d/n") that split tunnel routes outside the tunnel. */
     @JvmField val factory: W1.a_2,
     private val onReport: (TunnelErrorReport) -> Any?,
@@ -122,7 +125,7 @@ class VpnConfig(
         val heartbeat = setupSuspend(if (exit == AUTO) lastGoodExit else exit, LAST_GOOD_EXIT_WAIT_MS) ?: return
         val exitName = heartbeat.id
         val joinTopic = "$session/join/$exitName"
-        val join = JoinMessage(clientName, LabelFactory.encodeBase64(keys.publicKey), null, null)
+        val join = JoinMessage(clientName, LabelFactory.encodeBase64(keys.publicKey), identityStore.loadIdentity().publicKeyHex(), null)
         val assign = JoinRequester(this, joinTopic, join, assigns).run() ?: return
         scope.launch { PeriodicJoinSender(join, this@VpnConfig, joinTopic).run() }
         val exitKey = Base64Codec.decoder.decode(assign.dh ?: heartbeat.dhPubkey)

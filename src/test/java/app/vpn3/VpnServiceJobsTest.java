@@ -15,8 +15,10 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.service.quicksettings.Tile;
 
+import app.di.AppComponent;
 import app.discovery.DiscoverySettings;
 import app.discovery.MqttPasswordStore;
+import app.storage.IdentityStore;
 import broker.BrokerAddress;
 import broker.Scheme;
 
@@ -24,10 +26,15 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -45,12 +52,14 @@ import org.robolectric.shadows.ShadowVpnService;
 import robohost.Traffic;
 import robohost.TunDevice;
 import ru.zenleren.android.core.ipc.ConnectionState;
+import ru.zenleren.android.VertexApplication;
 import ru.zenleren.android.core.ipc.ConnectionStatus;
 import ru.zenleren.android.ui.qs.VertexQuickSettingsTile;
 import ru.zenleren.android.vpn.VertexVpnService;
 import servers.DohServer;
 import servers.ExitNode;
 import servers.MqttBroker;
+import testing.AppHarness;
 
 /**
  * Jobs 5 to 9 through VertexVpnService, with the local broker, the exit node stand-ins and the
@@ -69,13 +78,14 @@ public class VpnServiceJobsTest {
     private final List<ConnectionState> states = new CopyOnWriteArrayList<>();
     private ServiceController<VertexVpnService> service;
     private int startId;
-    private volatile boolean watching = true;
+    private Job watcher;
 
     @BeforeClass
     public static void startServers() throws Exception {
         broker = MqttBroker.start(USER, PASSWORD, 0);
         ams1 = ExitNode.start("ams1", USER, PASSWORD, List.of(address(broker)));
         fra1 = ExitNode.start("fra1", USER, PASSWORD, List.of(address(broker))).refuseJoins();
+        DohServer.shared().testDomain("home.example", broker.tcpPort); // home's Connect finds this broker
     }
 
     @AfterClass
@@ -87,36 +97,48 @@ public class VpnServiceJobsTest {
 
     @After
     public void stop() {
-        watching = false;
+        DiscoverySettings settings = new DiscoverySettings(app);
+        run((scope, cont) -> settings.setDomain(DohServer.DEFAULT_DOMAIN, (Continuation) cont));
+        run((scope, cont) -> settings.setSelectedExit("auto", (Continuation) cont));
+        ams1.identities.clear();
+        if (watcher != null) {
+            watcher.cancel(null);
+        }
         if (service != null) {
             service.destroy();
         }
     }
 
     @Test
-    public void connectShowsAssignedIpBrokerAndExit() throws Exception {
+    public void connectFromHomeJoinsWithTheIdentityAndShowsAssignedIpBrokerAndExit() throws Exception {
         DiscoverySettings settings = new DiscoverySettings(app);
         run((scope, cont) -> settings.setLastGoodExit("", (Continuation) cont));
-        ConnectionStatus status = connect("mqtt://127.0.0.1:" + broker.tcpPort, "ams1");
-        await("the watcher", 2000, () -> states.contains(ConnectionState.CONNECTED)); // it polls
-
-        assertTrue(states.toString(), states.contains(ConnectionState.CONNECTING)
-                && states.indexOf(ConnectionState.CONNECTING) < states.indexOf(ConnectionState.CONNECTED));
-        assertEquals("10.8.0.2", status.assignedIp);
-        assertEquals("127.0.0.1", status.currentBroker);
-        assertEquals("ams1", status.currentExit);
-        TunDevice.Tun tun = TunDevice.current();
-        assertEquals(List.of("10.8.0.2/24"), tun.addresses);
-        assertEquals(List.of("198.18.0.53"), tun.dnsServers);
-        assertTrue(tun.routes.toString(), tun.routes.contains("198.18.0.53/32") && tun.routes.contains("0.0.0.0/0"));
-        assertTrue(tun.mtu > 0 && tun.mtu <= 1316);
-        Notification shown = notification();
-        assertEquals("Connected", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        String text = shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
-        assertTrue(text, text.contains("10.8.0.2") && text.contains(status.currentBroker) && text.contains("ams1"));
-        assertEquals("Disconnect", shown.actions[0].title.toString());
-        // Saved as the last good exit, which "auto" waits for first next time (vtx.lastGoodExit).
-        await("the last good exit", 5000, () -> "ams1".equals(first(settings.lastGoodExit)));
+        IdentityStore identity = (IdentityStore) ((AppComponent) ((VertexApplication) app).c()).keyValueStorage.get();
+        assertEquals("", identity.publicKeyHex.getValue());
+        try (AppHarness home = connectFromHome()) {
+            ConnectionStatus status = VpnStatusHolder.statusFlow.getValue();
+            assertEquals(List.of(ConnectionState.CONNECTING, ConnectionState.HANDSHAKING, ConnectionState.CONNECTED),
+                    states.subList(Math.max(0, states.indexOf(ConnectionState.CONNECTING)), states.size()));
+            // The identity is made on the first connect; the exit got its public key in the join.
+            assertEquals(64, identity.publicKeyHex.getValue().length());
+            assertEquals(identity.publicKeyHex.getValue(), ams1.identities.get(USER));
+            assertEquals("10.8.0.2", status.assignedIp);
+            assertEquals("127.0.0.1", status.currentBroker);
+            assertEquals("ams1", status.currentExit);
+            TunDevice.Tun tun = TunDevice.current();
+            assertEquals(List.of("10.8.0.2/24"), tun.addresses);
+            assertEquals(List.of("198.18.0.53"), tun.dnsServers);
+            assertTrue(tun.routes.toString(), tun.routes.contains("198.18.0.53/32") && tun.routes.contains("0.0.0.0/0"));
+            assertTrue(tun.mtu > 0 && tun.mtu <= 1316);
+            Notification shown = notification();
+            assertEquals("Connected", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+            String text = shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
+            assertTrue(text, text.contains("10.8.0.2") && text.contains(status.currentBroker) && text.contains("ams1"));
+            assertEquals("Disconnect", shown.actions[0].title.toString());
+            home.waitFor("10.8.0.2", 10_000);
+            // Saved as the last good exit, which "auto" waits for first next time (vtx.lastGoodExit).
+            await("the last good exit", 5000, () -> "ams1".equals(first(settings.lastGoodExit)));
+        }
     }
 
     @Test
@@ -145,9 +167,6 @@ public class VpnServiceJobsTest {
             assertDisconnected(null);
             await("the tile", 5000, () -> shown(tile).equals(Tile.STATE_INACTIVE + " Not connected"));
             tile.onStopListening();
-        } finally {
-            run((scope, cont) -> settings.setDomain(DohServer.DEFAULT_DOMAIN, (Continuation) cont));
-            run((scope, cont) -> settings.setSelectedExit("auto", (Continuation) cont));
         }
     }
 
@@ -168,12 +187,15 @@ public class VpnServiceJobsTest {
 
     @Test
     public void disconnectFromHomeAndFromTheNotificationEndsTheTunnel() throws Exception {
-        connect("mqtt://127.0.0.1:" + broker.tcpPort, "ams1");
-        TunDevice.Tun tun = TunDevice.current();
-        start(new Intent(app, VertexVpnService.class).setAction(VertexVpnService.ACTION_DISCONNECT));
-        assertDisconnected(null);
-        assertTrue(tun.isClosed());
-        assertTrue(shadowOf(service.get()).isForegroundStopped());
+        try (AppHarness home = connectFromHome()) {
+            TunDevice.Tun tun = TunDevice.current();
+            home.tap("Disconnect").waitUntil(() -> shadowOf(app).peekNextStartedService() != null, 10_000, "the disconnect intent");
+            start(shadowOf(app).getNextStartedService());
+            assertDisconnected(null);
+            assertTrue(tun.isClosed());
+            assertTrue(shadowOf(service.get()).isForegroundStopped());
+            home.waitFor("Not connected", 10_000);
+        }
 
         connect("mqtt://127.0.0.1:" + broker.tcpPort, "ams1");
         notification().actions[0].actionIntent.send();
@@ -210,8 +232,25 @@ public class VpnServiceJobsTest {
             ConnectionStatus status = VpnStatusHolder.statusFlow.getValue();
             assertTrue(states.toString(), states.contains(ConnectionState.RECONNECTING));
             assertEquals("10.8.0.2", status.assignedIp);
-            assertEquals("example.org: 192.0.2.1 (from 198.18.0.53)", Traffic.dns(TunDevice.current(), "example.org"));
+            assertEquals("example.org: 198.51.100.7 (from 198.18.0.53)", Traffic.dns(TunDevice.current(), "example.org"));
         }
+    }
+
+    /** Launches the app, taps Connect, allows the consent dialog, taps Connect again and starts the service with the app's intent. */
+    private AppHarness connectFromHome() throws Exception {
+        password(PASSWORD);
+        DiscoverySettings settings = new DiscoverySettings(app);
+        run((scope, cont) -> settings.setDomain("home.example", (Continuation) cont));
+        run((scope, cont) -> settings.setSelectedExit("ams1", (Continuation) cont));
+        AppHarness home = AppHarness.launch();
+        home.waitFor("Amsterdam", 10_000).tap("Connect").consent(true).tap("Connect");
+        home.waitUntil(() -> shadowOf(app).peekNextStartedService() != null, 10_000, "the connect intent");
+        Intent sent = shadowOf(app).getNextStartedService();
+        assertEquals("mqtt://127.0.0.1:" + broker.tcpPort + ",mqtt://localhost:" + broker.tcpPort, sent.getStringExtra("vtx.brokers.csv"));
+        start(sent);
+        await(ConnectionState.CONNECTED);
+        home.waitFor("Disconnect", 10_000);
+        return home;
     }
 
     private ConnectionStatus connect(String brokers, String exit) throws Exception {
@@ -241,23 +280,16 @@ public class VpnServiceJobsTest {
         prefs.edit().putString("mqtt_password", password).commit();
     }
 
-    /** Records each state the status takes, as home would show it. */
+    /** Records each state the status takes, collected from the status flow as it is set. */
     private void watch() {
-        Thread watcher = new Thread(() -> {
-            while (watching) {
-                ConnectionState state = VpnStatusHolder.statusFlow.getValue().state;
-                if (states.isEmpty() || states.get(states.size() - 1) != state) {
-                    states.add(state);
-                }
-                try {
-                    Thread.sleep(1);
-                } catch (InterruptedException e) {
-                    return;
-                }
-            }
-        }, "status-watch");
-        watcher.setDaemon(true);
-        watcher.start();
+        watcher = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                (scope, cont) -> VpnStatusHolder.statusFlow.collect((status, c) -> {
+                    ConnectionState state = ((ConnectionStatus) status).state;
+                    if (states.isEmpty() || states.get(states.size() - 1) != state) {
+                        states.add(state);
+                    }
+                    return Unit.INSTANCE;
+                }, (Continuation) cont));
     }
 
     private ConnectionStatus await(ConnectionState state) throws InterruptedException {

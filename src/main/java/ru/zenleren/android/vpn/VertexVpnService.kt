@@ -12,6 +12,7 @@ import android.os.Looper
 import app.discovery.TunnelRepository
 import app.notification.NotificationAction
 import app.notification.NotificationBuilderHelper
+import app.storage.IdentityStore
 import app.storage.PrefsStore
 import app.vpn3.ErrorReportHandler
 import app.vpn3.InjectableVpnService
@@ -42,6 +43,8 @@ import ru.zenleren.android.core.ipc.TunnelErrorReport
 class VertexVpnService : InjectableVpnService() {
     /** The app's preferences (injected); the MQTT password is read from them. */
     lateinit var dependency: PrefsStore
+    /** The app's identity store (injected); the engine's join carries its public key. */
+    lateinit var identityStore: IdentityStore
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val main = Handler(Looper.getMainLooper())
@@ -81,7 +84,7 @@ class VertexVpnService : InjectableVpnService() {
             intent.getStringExtra(EXTRA_EXIT) ?: VpnConfig.AUTO,
             intent.getStringExtra(EXTRA_LAST_GOOD_EXIT),
             intent.getBooleanExtra(EXTRA_SPLIT_TUNNEL, false),
-            ruNetworks, ErrorReportHandler(this, 0), ErrorReportHandler(this, 1),
+            identityStore, ruNetworks, ErrorReportHandler(this, 0), ErrorReportHandler(this, 1),
         )
         engine = next
         engineJob = scope.launch(Dispatchers.IO) { TunnelStarter(next).run() }

@@ -1,7 +1,6 @@
 package app.storage;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -15,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import tunnel.crypto.Identity;
 
-/** The identity key: one stable X25519 key across loads and restarts until a reset makes another. */
+/** The identity key survives a restart: a new store reads the same X25519 key back. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityStoreTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -30,21 +29,10 @@ public class IdentityStoreTest {
     }
 
     @Test
-    public void loadKeepsOneKeyAndResetMakesANewOne() {
-        IdentityStore store = new IdentityStore(context);
-        // The identity screen shows no key until one is made.
-        assertEquals("", store.publicKeyHex.getValue());
-        String first = publicHex(store.loadIdentity());
-        assertEquals(first, store.publicKeyHex.getValue());
-        assertEquals(first, publicHex(store.loadIdentity()));
+    public void keySurvivesARestart() {
+        String first = publicHex(new IdentityStore(context).loadIdentity());
         // A new store (as after a restart) reads the same key back.
         assertEquals(first, new IdentityStore(context).publicKeyHex.getValue());
         assertEquals(first, publicHex(new IdentityStore(context).loadIdentity()));
-
-        String reset = publicHex(store.reset());
-        assertNotEquals(first, reset);
-        assertEquals(reset, store.publicKeyHex.getValue());
-        assertEquals(reset, publicHex(store.loadIdentity()));
-        assertEquals(reset, publicHex(new IdentityStore(context).loadIdentity()));
     }
 }

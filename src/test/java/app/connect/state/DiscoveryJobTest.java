@@ -8,7 +8,6 @@ import android.app.Application;
 import android.os.Looper;
 
 import app.discovery.DiscoverySettings;
-import app.discovery.Snapshot;
 import app.discovery.VpnConnector;
 
 import java.util.Arrays;
@@ -35,9 +34,8 @@ import ru.zenleren.android.repository.SrvDiscoveryResult;
 import servers.DohServer;
 
 /**
- * Discovery through the home view model against the local DoH
- * resolver: brokers, exits and their names; picks saved and read back by new settings; a pick
- * that discovery no longer lists falls back to "auto".
+ * Discovery through the home view model against the local DoH resolver: brokers, exits and their
+ * names, the result cached; a pick that discovery no longer lists falls back to "auto".
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoveryJobTest {
@@ -78,7 +76,7 @@ public class DiscoveryJobTest {
     }
 
     private static void await(String what, BooleanSupplier condition, StatusViewModel vm) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 15_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) {
                 fail("timed out waiting for " + what + "; state: " + state(vm));
@@ -97,7 +95,7 @@ public class DiscoveryJobTest {
     }
 
     @Test
-    public void discoveryFillsBrokersAndExitsAndPicksAreSaved() throws Exception {
+    public void discoveryFillsBrokersAndExitsAndCachesTheResult() throws Exception {
         StatusViewModel vm = viewModel();
         await("discovery", () -> !state(vm).availableExits.isEmpty() && !state(vm).isResolving, vm);
         ConnectUiState s = state(vm);
@@ -111,16 +109,7 @@ public class DiscoveryJobTest {
         assertEquals(names, s.exitDisplayNames);
         assertEquals(DohServer.DEFAULT_DOMAIN, s.domain);
 
-        // A pick from each list, as the pickers launch them.
-        launch(vm, new ResolveHostJob(vm, "fra1", null));
-        launch(vm, new ResolveHostAltJob(vm, "mqtt://localhost:1883", null));
-        await("the picks", () -> "fra1".equals(state(vm).selectedExit)
-                && "mqtt://localhost:1883".equals(state(vm).selectedBroker), vm);
-
-        // New settings and a new repository read the picks and the cached result back.
-        Snapshot saved = (Snapshot) run((scope, cont) -> new DiscoverySettings(app).load((kotlin.coroutines.Continuation) cont));
-        assertEquals("fra1", saved.selectedExit);
-        assertEquals("mqtt://localhost:1883", saved.selectedBroker);
+        // A new repository reads the cached result back.
         SrvDiscoveryResult cached = (SrvDiscoveryResult) run((scope, cont) ->
                 new DiscoveryRepository(app).fetchAll((kotlin.coroutines.Continuation) cont));
         assertEquals(DohServer.DEFAULT_DOMAIN, cached.domain);

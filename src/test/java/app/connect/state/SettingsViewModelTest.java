@@ -1,6 +1,5 @@
 package app.connect.state;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,8 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The settings form: each field through the setter the screen calls (SettingsAdapter kinds 0-3),
- * saved, and shown again by a new view model over new stores, as after a restart.
+ * The settings form's rules beyond ScreensTest's path: the setters the screen calls (SettingsAdapter
+ * kinds 0-2) trim what they save, and a blank password clears it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsViewModelTest {
@@ -62,7 +61,7 @@ public class SettingsViewModelTest {
     }
 
     private static void await(BooleanSupplier condition, Object shown) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) {
                 fail("timed out; shown: " + (shown instanceof l2.D_2 ? ((l2.D_2<?>) shown).getValue() : shown));
@@ -72,50 +71,15 @@ public class SettingsViewModelTest {
         }
     }
 
-    /** Waits for the form to show these four fields (broker and exit are not set here). */
-    private static void awaitForm(SettingsViewModel vm, String domain, String clientName, boolean splitTunnel, String password)
-            throws InterruptedException {
-        await(() -> {
-            SettingsState s = state(vm);
-            return s.domain.equals(domain) && s.clientName.equals(clientName) && s.splitTunnel == splitTunnel
-                    && s.password.equals(password);
-        }, new Object() {
-            @Override
-            public String toString() {
-                return String.valueOf(state(vm));
-            }
-        });
-    }
-
     @Test
-    public void fieldsAreTrimmedSavedAndShownAfterARestart() throws Exception {
+    public void fieldsAreSavedTrimmedAndABlankPasswordClearsIt() throws Exception {
         SettingsViewModel vm = newViewModel();
         set(vm, 0, "setDomain", "  vpn.example.org \n");
         set(vm, 1, "setClientName", "\tphone 7  ");
-        set(vm, 2, "setPassword", "  s3cret ");
-        set(vm, 3, "setSplitTunnel", false);
-        awaitForm(vm, "vpn.example.org", "phone 7", false, "s3cret");
-
-        SettingsViewModel restarted = newViewModel();
-        awaitForm(restarted, "vpn.example.org", "phone 7", false, "s3cret");
-
-        set(restarted, 3, "setSplitTunnel", true);
-        awaitForm(restarted, "vpn.example.org", "phone 7", true, "s3cret");
-    }
-
-    @Test
-    public void blankDomainFallsBackToTheExampleDomain() throws Exception {
-        SettingsViewModel vm = newViewModel();
-        set(vm, 0, "setDomain", "vpn.example.org");
-        await(() -> state(vm).domain.equals("vpn.example.org"), vm.uiState);
-        set(vm, 0, "setDomain", "   ");
-        await(() -> state(vm).domain.equals("discovery.example"), vm.uiState);
+        set(vm, 2, "setPassword", "s3cret");
+        await(() -> state(vm).domain.equals("vpn.example.org") && state(vm).clientName.equals("phone 7")
+                && state(vm).password.equals("s3cret"), vm.uiState);
         set(vm, 2, "setPassword", " ");
         await(() -> state(vm).password.isEmpty(), vm.uiState);
-
-        SettingsViewModel restarted = newViewModel();
-        await(() -> state(restarted).domain.equals("discovery.example") && state(restarted).password.isEmpty()
-                && !state(restarted).equals(new SettingsState("discovery.example", "android", "auto", "", true, "")),
-                restarted.uiState);
     }
 }

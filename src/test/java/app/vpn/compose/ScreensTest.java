@@ -14,15 +14,22 @@ import android.net.Uri;
 
 import com.sun.net.httpserver.HttpServer;
 
+import app.storage.IdentityStore;
+
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.StandardOpenOption;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 import org.junit.After;
 import org.junit.Test;
@@ -147,6 +154,7 @@ public class ScreensTest {
         File log = new File(context.getFilesDir(), "logs/vtx-current.log");
         log.getParentFile().mkdirs();
         Files.write(log.toPath(), "tunnel up\n".getBytes(UTF_8));
+        Files.write(new File(log.getParentFile(), "vtx-previous.log").toPath(), "started\n".getBytes(UTF_8));
         // A file where the zip's folder belongs makes the first export fail.
         File zips = new File(context.getCacheDir(), "diagnostics");
         Files.write(zips.toPath(), "not a folder".getBytes(UTF_8));
@@ -169,7 +177,19 @@ public class ScreensTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("application/zip", send.getType());
         Uri zip = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertTrue(String.valueOf(zip), zip.getLastPathSegment().matches("vertex-diagnostics-.*\\.zip"));
+        assertEquals("ru.zenleren.android.files", zip.getAuthority());
+        assertTrue(String.valueOf(zip), zip.getLastPathSegment().matches("vertex-diagnostics-\\d{8}-\\d{6}\\.zip"));
+        // The zip holds the summary and the logs.
+        Map<String, String> entries = new TreeMap<>();
+        try (ZipInputStream in = new ZipInputStream(new FileInputStream(new File(zips, zip.getLastPathSegment())))) {
+            for (ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
+                entries.put(entry.getName(), new String(in.readAllBytes(), UTF_8));
+            }
+        }
+        assertEquals("[logs/vtx-current.log, logs/vtx-previous.log, summary.txt]", entries.keySet().toString());
+        assertTrue(entries.get("logs/vtx-current.log").contains("tunnel up\npackets flowing\n"));
+        String summary = entries.get("summary.txt");
+        assertTrue(summary, summary.contains("  pubkey=" + new IdentityStore(context).loadIdentity().publicKeyHex() + "\n"));
         app.waitFor("Export diagnostics zip", WAIT);
     }
 

@@ -15,6 +15,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Delayed;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,6 +31,7 @@ public class MqttClientBrokerTest {
     private static final int MAX_KEEP_ALIVE = 5;
     private static MqttBroker broker;
     private final List<MqttClient> clients = new ArrayList<>();
+    private final List<Thread> pollers = new ArrayList<>();
 
     @BeforeClass
     public static void startBroker() throws Exception {
@@ -41,9 +44,13 @@ public class MqttClientBrokerTest {
     }
 
     @org.junit.After
-    public void stopClients() {
+    public void stopClients() throws InterruptedException {
         for (MqttClient client : clients) {
             client.disconnect();
+        }
+        for (Thread poller : pollers) {
+            poller.interrupt();
+            poller.join();
         }
     }
 
@@ -66,8 +73,9 @@ public class MqttClientBrokerTest {
         return client(id, PASSWORD, new CopyOnWriteArrayList<>(), brokers);
     }
 
-    private static void await(String what, long millis, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
+    /** Waits for condition, 30 s at most (a loaded machine can be several times slower). */
+    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for " + what);
@@ -77,7 +85,7 @@ public class MqttClientBrokerTest {
     }
 
     /** Every distinct value the client's state flow takes, polled. */
-    private static List<Object> recordStates(MqttClient client) {
+    private List<Object> recordStates(MqttClient client) {
         List<Object> states = new CopyOnWriteArrayList<>();
         Thread poller = new Thread(() -> {
             Object last = null;
@@ -96,12 +104,13 @@ public class MqttClientBrokerTest {
         });
         poller.setDaemon(true);
         poller.start();
+        pollers.add(poller);
         return states;
     }
 
     /** Publishes from sender until receiver's callback got it (the SUBSCRIBE may still be on its way). */
     private static void publishUntilReceived(MqttClient sender, String topic, List<String> received, String expected) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!received.contains(expected)) {
             if (System.currentTimeMillis() > end) {
                 fail("nothing received on " + topic + "; got " + received);
@@ -129,17 +138,18 @@ public class MqttClientBrokerTest {
             receiver.start();
             sender.start();
             // The state follows the connected flag (after the resubscribe).
-            await(scheme.value + " connect", 10_000, () -> receiver.isConnected() && sender.isConnected()
+            await(scheme.value + " connect", () -> receiver.isConnected() && sender.isConnected()
                     && receiver.getConnectionState().getValue() instanceof ConnectedEvent);
             assertEquals(new ConnectedEvent("127.0.0.1"), receiver.getConnectionState().getValue());
             publishUntilReceived(sender, "vpn/c1/local/in", received, "vpn/c1/local/in=hello");
+            // A topic outside the pattern is not delivered: a matching one published after it comes alone.
             sender.publish("other/topic", new byte[]{1});
-            Thread.sleep(300);
+            publishUntilReceived(sender, "vpn/c2/local/in", received, "vpn/c2/local/in=hello");
             for (String message : received) {
-                assertEquals(scheme.value, "vpn/c1/local/in=hello", message);
+                assertTrue(scheme.value + " " + message, message.startsWith("vpn/c"));
             }
             receiver.disconnect();
-            await(scheme.value + " stop", 5_000, () -> receiver.getConnectionState().getValue() == Stopped.INSTANCE);
+            await(scheme.value + " stop", () -> receiver.getConnectionState().getValue() == Stopped.INSTANCE);
             assertFalse(receiver.isConnected());
         }
     }
@@ -152,15 +162,28 @@ public class MqttClientBrokerTest {
             client.start();
             started.add(client);
         }
-        await("connect", 10_000, () -> started.stream().allMatch(MqttClient::isConnected));
+        await("connect", () -> started.stream().allMatch(MqttClient::isConnected));
         List<MqttConnection> connections = new ArrayList<>();
         for (MqttClient client : started) {
             connections.add(client.transport);
             // The broker's Server Keep Alive replaced the 20 s asked for.
             assertEquals(MAX_KEEP_ALIVE, client.transport.keepAliveSeconds);
         }
-        // Without pings the broker drops an idle client after 1.5 keep-alive periods.
-        Thread.sleep(2 * MAX_KEEP_ALIVE * 1000 + 2_000);
+        // Without pings the broker drops an idle client after 1.5 keep-alive periods: wait for each
+        // client's second ping (its ping timer's delay jumps back up after a run) to be answered.
+        long[] delays = {Long.MAX_VALUE, Long.MAX_VALUE, Long.MAX_VALUE};
+        int[] pings = new int[3];
+        await("two answered pings each", () -> {
+            boolean done = true;
+            for (int i = 0; i < 3; i++) {
+                MqttConnection connection = connections.get(i);
+                long delay = ((Delayed) connection.pingFuture).getDelay(TimeUnit.MILLISECONDS);
+                pings[i] += delay > delays[i] ? 1 : 0;
+                delays[i] = delay;
+                done &= pings[i] >= 2 && !connection.pingOutstanding;
+            }
+            return done;
+        });
         for (int i = 0; i < started.size(); i++) {
             assertTrue(started.get(i).isConnected());
             assertSame(connections.get(i), started.get(i).transport);
@@ -176,7 +199,7 @@ public class MqttClientBrokerTest {
         BrokerAddress down = new BrokerAddress("127.0.0.1", closedPort, Scheme.MQTT, "down");
         MqttClient client = client("failover", down, address(Scheme.MQTT));
         client.start();
-        await("connect", 10_000, client::isConnected);
+        await("connect", client::isConnected);
         assertEquals(broker.tcpPort, client.currentBroker().port);
         // The broker that accepted moved to the front of the list.
         assertEquals(broker.tcpPort, ((BrokerAddress) client.brokers.get(0)).port);
@@ -188,13 +211,15 @@ public class MqttClientBrokerTest {
         MqttClient client = client("badpass", "wrong", statusCalls, address(Scheme.MQTT));
         List<Object> states = recordStates(client);
         client.start();
-        await("status report", 10_000, () -> !statusCalls.isEmpty());
+        await("status report", () -> !statusCalls.isEmpty());
         assertEquals(0x86, statusCalls.get(0)[0]);
         assertEquals("Bad User Name or Password", statusCalls.get(0)[1]);
-        Thread.sleep(1_500);
+        // Once the client's thread has run what the refusal queued, nothing is left that could retry.
+        client.executor.submit(() -> { }).get(30, TimeUnit.SECONDS);
         assertEquals(1, statusCalls.size());
         assertFalse(client.active);
         assertFalse(client.isConnected());
+        assertTrue(client.transport == null && client.reconnectFuture == null && client.connectTimeout == null);
         for (Object state : states) {
             assertFalse(String.valueOf(states), state instanceof Reconnecting);
         }
@@ -208,12 +233,12 @@ public class MqttClientBrokerTest {
         List<String> received = subscribeRecording(client, "drop/#");
         client.start();
         sender.start();
-        await("connect", 10_000, () -> client.isConnected() && sender.isConnected());
+        await("connect", () -> client.isConnected() && sender.isConnected());
         MqttConnection first = client.transport;
         List<Object> states = recordStates(client);
         long droppedAt = System.currentTimeMillis();
         broker.drop("dropped");
-        await("reconnect", 10_000, () -> client.isConnected() && client.transport != first);
+        await("reconnect", () -> client.isConnected() && client.transport != first);
         long took = System.currentTimeMillis() - droppedAt;
         // One broker: the first retry waits 0.5 s.
         assertTrue("reconnected after " + took + " ms", took >= 450);

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 import mqtt.MqttClient;
 import mqtt.MqttConnection;
@@ -108,14 +109,14 @@ public class PacketPathTest {
         assertEquals(3, reply[31] & 15);
         assertTrue(Traffic.checksumsValid(reply));
         assertEquals(1, dns.ddrCount);
-        assertTrue(uplink(1).isEmpty());
+        assertTrue(uplink().isEmpty());
     }
 
     @Test
     public void queryGoesToTheUpstreamAndItsReplyComesBackFromTheVirtualResolver() throws Exception {
         byte[] query = udp(CLIENT, VIRTUAL, 40002, 53, dnsQuery(0x0202, "example.com"));
         assertTrue(dns.handlePacket(query, query.length));
-        byte[] forwarded = tunnel.open(uplink(1).get(0));
+        byte[] forwarded = tunnel.open(uplink().get(0));
         assertEquals(UPSTREAM, MiscUtils.readInt32(forwarded, 16));
         assertEquals(CLIENT, MiscUtils.readInt32(forwarded, 12));
         assertTrue(Traffic.checksumsValid(forwarded));
@@ -125,7 +126,7 @@ public class PacketPathTest {
 
         byte[] ru = udp(CLIENT, VIRTUAL, 40003, 53, dnsQuery(0x0303, "mail.yandex.ru"));
         assertTrue(dns.handlePacket(ru, ru.length));
-        assertEquals(RU, MiscUtils.readInt32(tunnel.open(uplink(2).get(1)), 16));
+        assertEquals(RU, MiscUtils.readInt32(tunnel.open(uplink().get(1)), 16));
 
         byte[] response = dnsQuery(0x0202, "example.com");
         response[2] = (byte) 0x81;
@@ -174,7 +175,7 @@ public class PacketPathTest {
         };
         new PipelineTask(3, pipe, tun).run();
 
-        List<byte[]> sent = uplink(1);
+        List<byte[]> sent = uplink();
         assertEquals(1, sent.size());
         assertArrayEquals(ipv4, tunnel.open(sent.get(0)));
         assertEquals(1, pipe.sentCount.get());
@@ -197,12 +198,9 @@ public class PacketPathTest {
         assertEquals(1, pipe.decryptedCount.get());
     }
 
-    /** The MQTT payloads published on the uplink, once at least count have been (or after 1 s). */
-    private List<byte[]> uplink(int count) throws InterruptedException {
-        long end = System.currentTimeMillis() + 1000;
-        while (published.size() < count && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-        }
+    /** The MQTT payloads published on the uplink, once the client's thread has sent what was queued. */
+    private List<byte[]> uplink() throws Exception {
+        client.executor.submit(() -> { }).get(30, TimeUnit.SECONDS);
         List<byte[]> payloads = new ArrayList<>();
         for (byte[] publish : published) {
             int at = 1;

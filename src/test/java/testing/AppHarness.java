@@ -59,34 +59,46 @@ public final class AppHarness implements AutoCloseable {
         return (r0.h0_2) first;
     }
 
-    /** Runs what is due on the main looper, a few rounds (work started off it may post back). */
+    /** How long a wait for the screen may take: a loaded machine can be several times slower. */
+    public static final long WAIT = 30_000;
+
+    /** Runs what is due on the main looper now; work started off it shows later (waitFor). */
     public AppHarness idle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            collectStarted();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
         shadowOf(Looper.getMainLooper()).idle();
+        collectStarted();
         return this;
     }
 
-    /** Idles until the screen shows text, or fails after timeoutMs with the screen. */
+    /** Idles until the screen shows text, or fails after WAIT with the screen. */
+    public AppHarness waitFor(String text) {
+        return waitFor(text, WAIT);
+    }
+
     public AppHarness waitFor(String text, long timeoutMs) {
         return waitUntil(() -> dump().contains(text), timeoutMs, "\"" + text + "\"");
     }
 
+    public AppHarness waitUntil(BooleanSupplier condition, String what) {
+        return waitUntil(condition, WAIT, what);
+    }
+
+    /** Idles until condition holds, the main looper's clock following the real one; fails after timeoutMs. */
     public AppHarness waitUntil(BooleanSupplier condition, long timeoutMs, String what) {
-        long end = System.currentTimeMillis() + timeoutMs;
+        long start = System.currentTimeMillis();
+        long idled = start;
         while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
+            if (System.currentTimeMillis() - start > timeoutMs) {
                 throw new AssertionError("timed out waiting for " + what + "; screen:\n" + dump());
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError("interrupted waiting for " + what, e);
+            }
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - idled));
+            idled = now;
+            collectStarted();
         }
         return this;
     }

@@ -35,47 +35,44 @@ public class PickerJobTest {
         doh.close();
     }
 
+    /** Waits for home to show shown and, unless gone is null, no longer gone; returns the screen. */
+    private String home(String shown, String gone) {
+        return app.waitUntil(() -> app.dump().contains("\"Not connected\"") && app.dump().contains(shown)
+                && (gone == null || !app.dump().contains(gone)), "home with " + shown).dump();
+    }
+
     @Test
     public void exitPickerListsExitsAndThePickShowsOnHome() {
-        app.tap("Edge").waitFor("\"Frankfurt\"", 15_000).waitFor("iconButton [Refresh]", 5_000);
-        String picker = app.dump();
+        String picker = app.tap("Edge").waitFor("\"Frankfurt\"").waitFor("iconButton [Refresh]").dump();
         assertTrue(picker, picker.contains("iconButton [Back]"));
         // "auto" comes first, then the exits by their display names.
-        assertTrue(picker, picker.indexOf("\"Auto\"") < picker.indexOf("\"Amsterdam\""));
-        assertTrue(picker, picker.indexOf("\"Amsterdam\"") < picker.indexOf("\"Frankfurt\""));
+        assertTrue(picker, picker.matches("(?s).*\"Auto\".*\"Amsterdam\".*\"Frankfurt\".*"));
 
         app.tap("Frankfurt");
-        String home = app.waitFor("\"Frankfurt\"", 5_000).dump();
-        assertTrue(home, home.contains("\"Not connected\""));
-        assertFalse(home, home.contains("\"Amsterdam\""));
+        assertFalse(home("\"Frankfurt\"", null).contains("\"Amsterdam\""));
 
         // The picker marks the pick; the activity started again still shows it.
-        picker = app.tap("Edge").dump();
-        assertTrue(picker, picker.indexOf("[Selected]") > picker.indexOf("\"Frankfurt\""));
+        app.tap("Edge").waitFor("\"Frankfurt\"\n  icon [Selected]");
         app.back();
         app.close();
         app = AppHarness.launch();
-        app.waitFor("\"Frankfurt\"", 15_000);
+        home("\"Frankfurt\"", null);
 
         // "auto" goes home with auto chosen.
-        app.tap("Edge").tap("Auto");
-        app.waitUntil(() -> !app.dump().contains("\"Frankfurt\""), 5_000, "auto on home");
+        app.tap("Edge").waitFor("\"Auto\"").tap("Auto");
+        home("\"Edge\"", "\"Frankfurt\"");
     }
 
     @Test
     public void brokerPickerListsBrokersAndThePickShowsOnHome() {
-        app.tap("Vertex").waitFor("\"mqtt://localhost:1883\"", 15_000);
-        String picker = app.dump();
-        assertTrue(picker, picker.indexOf("\"Auto\"") < picker.indexOf("\"mqtt://127.0.0.1:1883\""));
+        String picker = app.tap("Vertex").waitFor("\"mqtt://localhost:1883\"").dump();
+        assertTrue(picker, picker.matches("(?s).*\"Auto\".*\"mqtt://127\\.0\\.0\\.1:1883\".*"));
 
         app.tap("mqtt://localhost:1883");
-        String home = app.waitFor("\"localhost\"", 5_000).dump();
-        assertTrue(home, home.contains("\"Not connected\""));
+        home("\"localhost\"", null);
 
         // Back on the picker, "auto" again goes home with auto chosen.
-        app.tap("Vertex").waitFor("\"mqtt://localhost:1883\"", 5_000);
-        app.tap("Auto");
-        app.waitUntil(() -> !app.dump().contains("\"localhost\""), 5_000, "auto on home");
-        assertTrue(app.dump().contains("\"Not connected\""));
+        app.tap("Vertex").waitFor("\"mqtt://localhost:1883\"").tap("Auto");
+        home("\"Vertex\"", "\"localhost\"");
     }
 }

@@ -2,8 +2,6 @@ package app.vpn.compose;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,7 +40,6 @@ import testing.AppHarness;
 /** Jobs 10 to 14 through the screens: Settings, RU networks, Identity Key, Diagnostics, About. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
-    private static final long WAIT = 10_000;
     private final Context context = RuntimeEnvironment.getApplication();
     private AppHarness app;
     private HttpServer server;
@@ -61,7 +58,7 @@ public class ScreensTest {
     /** Launches the app and opens Settings from the home screen's gear. */
     private void openSettings() {
         app = AppHarness.launch();
-        app.tap("Settings").waitFor("Split tunnel (RU direct)", WAIT);
+        app.tap("Settings").waitFor("Split tunnel (RU direct)");
     }
 
     private static String field(String label, String value) {
@@ -71,24 +68,24 @@ public class ScreensTest {
     @Test
     public void settingsAreSavedAndShownAgainAfterARestart() {
         openSettings();
-        app.waitFor("switch \"Split tunnel (RU direct)\" (on)", WAIT);
+        app.waitFor("switch \"Split tunnel (RU direct)\" (on)");
         app.type("discovery.example", "vpn.example.net").type("e.g. android", "phone-7").type("password", " s3cret ")
                 .toggle("Split tunnel (RU direct)");
-        app.waitFor(field("discovery.example", "vpn.example.net"), WAIT).waitFor(field("e.g. android", "phone-7"), WAIT)
-                .waitFor("switch \"Split tunnel (RU direct)\" (off)", WAIT);
+        app.waitFor(field("discovery.example", "vpn.example.net")).waitFor(field("e.g. android", "phone-7"))
+                .waitFor("switch \"Split tunnel (RU direct)\" (off)");
         // The password is stored trimmed and shows masked until the eye is tapped.
-        app.waitFor(field("password", "\u2022\u2022\u2022\u2022\u2022\u2022"), WAIT);
-        app.tap("Show password").waitFor(field("password", "s3cret"), WAIT);
-        app.tap("Hide password").waitFor(field("password", "\u2022\u2022\u2022\u2022\u2022\u2022"), WAIT);
+        app.waitFor(field("password", "\u2022\u2022\u2022\u2022\u2022\u2022"));
+        app.tap("Show password").waitFor(field("password", "s3cret"));
+        app.tap("Hide password").waitFor(field("password", "\u2022\u2022\u2022\u2022\u2022\u2022"));
 
         app.close();
         openSettings();
-        app.waitFor(field("discovery.example", "vpn.example.net"), WAIT).waitFor(field("e.g. android", "phone-7"), WAIT)
-                .waitFor("switch \"Split tunnel (RU direct)\" (off)", WAIT);
-        app.tap("Show password").waitFor(field("password", "s3cret"), WAIT);
+        app.waitFor(field("discovery.example", "vpn.example.net")).waitFor(field("e.g. android", "phone-7"))
+                .waitFor("switch \"Split tunnel (RU direct)\" (off)");
+        app.tap("Show password").waitFor(field("password", "s3cret"));
 
         // A blank domain falls back to the default.
-        app.type("discovery.example", "  ").waitFor(field("discovery.example", "discovery.example"), WAIT);
+        app.type("discovery.example", "  ").waitFor(field("discovery.example", "discovery.example"));
     }
 
     @Test
@@ -98,7 +95,7 @@ public class ScreensTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/ru.zone", exchange -> {
             try {
-                release.await(10, TimeUnit.SECONDS);
+                release.await(30, TimeUnit.SECONDS);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
@@ -112,13 +109,13 @@ public class ScreensTest {
         System.setProperty("vtx.ruNets.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/ru.zone");
 
         openSettings();
-        app.waitFor("8 CIDRs \u00b7 bundled with app", WAIT);
-        app.tap("Refresh from ipdeny.com").waitFor("Refreshing\u2026", WAIT);
+        app.waitFor("8 CIDRs \u00b7 bundled with app");
+        app.tap("Refresh from ipdeny.com").waitFor("Refreshing\u2026");
         release.countDown();
-        app.waitFor("3 CIDRs \u00b7 updated just now", WAIT).waitFor("Refresh from ipdeny.com", WAIT);
+        app.waitFor("3 CIDRs \u00b7 updated just now").waitFor("Refresh from ipdeny.com");
 
         status[0] = 500;
-        app.tap("Refresh from ipdeny.com").waitFor("3 CIDRs \u00b7 updated just now \u00b7 last refresh failed: HTTP 500", WAIT);
+        app.tap("Refresh from ipdeny.com").waitFor("3 CIDRs \u00b7 updated just now \u00b7 last refresh failed: HTTP 500");
     }
 
     private String shownKey() {
@@ -129,10 +126,10 @@ public class ScreensTest {
     @Test
     public void identityKeyShowsWhenRevealedAndResetMakesANewOne() {
         openSettings();
-        app.tap("Identity Key").waitFor("No identity key generated yet", WAIT);
-        app.tap("Reset identity").waitFor("Reset identity?", WAIT).tap("Reset").waitFor("Reveal", WAIT);
+        app.tap("Identity Key").waitFor("No identity key generated yet");
+        app.tap("Reset identity").waitFor("Reset identity?").tap("Reset").waitFor("Reveal");
         assertEquals(null, shownKey());
-        app.tap("Reveal").waitFor("Hide", WAIT);
+        app.tap("Reveal").waitFor("Hide");
         String first = shownKey();
         assertTrue(app.dump(), first != null);
         // Tapping the shown key copies it.
@@ -140,13 +137,12 @@ public class ScreensTest {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(first, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        app.tap("Reset identity").tap("Cancel");
-        assertFalse(app.dump().contains("Reset identity?"));
+        app.tap("Reset identity").waitFor("Reset identity?").tap("Cancel");
+        app.waitUntil(() -> !app.dump().contains("Reset identity?"), "the dialog to close");
         assertEquals(first, shownKey());
 
-        app.tap("Reset identity").tap("Reset");
-        app.waitUntil(() -> shownKey() != null && !first.equals(shownKey()), WAIT, "a new key");
-        assertNotEquals(first, shownKey());
+        app.tap("Reset identity").waitFor("Reset identity?").tap("Reset");
+        app.waitUntil(() -> shownKey() != null && !first.equals(shownKey()), "a new key");
     }
 
     @Test
@@ -160,19 +156,20 @@ public class ScreensTest {
         Files.write(zips.toPath(), "not a folder".getBytes(UTF_8));
 
         openSettings();
-        app.tap("Diagnostics").waitFor("tunnel up", WAIT).waitFor("Java heap", WAIT).waitFor("Level", WAIT);
+        app.tap("Diagnostics").waitFor("tunnel up").waitFor("Java heap").waitFor("Level");
         Files.write(log.toPath(), "packets flowing\n".getBytes(UTF_8), StandardOpenOption.APPEND);
         // The figures are read again every three seconds.
-        app.waitFor("packets flowing", 3 * WAIT);
+        app.waitFor("packets flowing");
 
-        app.tap("Export diagnostics zip").waitFor("Could not build diagnostics zip", WAIT);
-        app.tap("Dismiss").waitUntil(() -> !app.dump().contains("Could not build"), WAIT, "the failure to go");
+        app.tap("Export diagnostics zip").waitFor("Could not build diagnostics zip");
+        app.tap("Dismiss").waitUntil(() -> !app.dump().contains("Could not build"), "the failure to go");
 
         assertTrue(zips.delete());
         app.tap("Export diagnostics zip");
-        app.waitUntil(() -> shadowOf(app.activity).peekNextStartedActivity() != null, WAIT, "the share sheet");
+        // The last activity started (launch asked for the notification permission before).
+        app.waitUntil(() -> String.valueOf(shadowOf(app.activity).peekNextStartedActivity()).contains(Intent.ACTION_CHOOSER),
+                "the share sheet");
         Intent chooser = shadowOf(app.activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("application/zip", send.getType());
@@ -190,12 +187,12 @@ public class ScreensTest {
         assertTrue(entries.get("logs/vtx-current.log").contains("tunnel up\npackets flowing\n"));
         String summary = entries.get("summary.txt");
         assertTrue(summary, summary.contains("  pubkey=" + new IdentityStore(context).loadIdentity().publicKeyHex() + "\n"));
-        app.waitFor("Export diagnostics zip", WAIT);
+        app.waitFor("Export diagnostics zip");
     }
 
     @Test
     public void aboutOpens() {
         openSettings();
-        app.tap("About").waitFor("Version", WAIT).waitFor("2.14.0", WAIT).waitFor("Release", WAIT);
+        app.tap("About").waitFor("Version").waitFor("2.14.0").waitFor("Release");
     }
 }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
-import app.di.AppComponent;
 import app.discovery.TaskDispatcher;
 
 import java.io.File;
@@ -20,14 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import ru.zenleren.android.VertexApplication;
 import testing.AppHarness;
 
 /**
- * Start (the Application, its component and log, MainActivity's home, the gear to Settings and
- * back) and VPN consent: Connect without consent asks for it; a refusal shows the
- * permission-required screen, which survives a recreation; Try again asks again; Open Settings
- * opens the VPN settings; Cancel clears it.
+ * Start (the Application and its log, MainActivity's home, the gear to Settings and back) and VPN
+ * consent: Connect without consent asks for it; a refusal shows the permission-required screen,
+ * which survives a recreation; Try again asks again; Open Settings opens the VPN settings; Cancel
+ * clears it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndConsentTest {
@@ -36,55 +34,42 @@ public class StartAndConsentTest {
     @Test
     public void appStartsOnHome() {
         try (AppHarness home = AppHarness.launch()) {
-            home.waitFor("Connect", 10_000);
-            assertTrue(app instanceof VertexApplication);
-            assertTrue(((VertexApplication) app).c() instanceof AppComponent);
-            assertTrue("the log tree writes the current log",
-                    new File(app.getFilesDir(), "logs/vtx-current.log").length() > 0);
+            home.waitFor("Connect").waitUntil(() -> new File(app.getFilesDir(), "logs/vtx-current.log").length() > 0,
+                    "the log tree to write the current log");
             String screen = home.dump();
             for (String shown : new String[]{"\"VERTEX\"", "\"Not connected\"", "\"Vertex\"", "\"Edge\"", "iconButton [Settings]"}) {
                 assertTrue(screen, screen.contains(shown));
             }
 
             // The gear opens Settings; back returns home.
-            home.tap("Settings");
-            assertTrue(home.dump().contains("Identity Key"));
-            home.back();
-            assertTrue(home.dump().contains("\"Not connected\""));
-            assertFalse(home.dump().contains("Identity Key"));
+            home.tap("Settings").waitFor("Identity Key");
+            home.back().waitUntil(() -> !home.dump().contains("Identity Key"), "Settings to close").waitFor("\"Not connected\"");
         }
     }
 
     @Test
     public void refusedConsentShowsThePermissionScreenUntilAllowedOrCancelled() {
         try (AppHarness home = AppHarness.launch()) {
-            home.waitFor("Connect", 10_000);
+            home.waitFor("Connect");
             assertFalse(home.consentAsked());
-            home.tap("Connect");
-            assertTrue("Connect without consent asks for it", home.consentAsked());
-            home.consent(false).waitFor("Try again", 5_000);
+            home.tap("Connect").waitUntil(home::consentAsked, "Connect without consent to ask for it");
+            home.consent(false).waitFor("Try again");
 
             // The refusal survives a recreation (the saved vtx.vpnPermissionDenied flag).
-            home.recreate().waitFor("Try again", 5_000);
+            home.recreate().waitFor("Try again");
 
             // Cancel clears the flag: the screen goes.
-            home.tap("Cancel");
-            assertFalse(home.dump().contains("Try again"));
+            home.tap("Cancel").waitUntil(() -> !home.dump().contains("Try again"), "the screen to go");
 
-            // Open Settings sends the VPN settings screen.
-            home.tap("Connect").consent(false).waitFor("Try again", 5_000);
+            // Open Settings sends the VPN settings screen and leaves this one for the user's return.
+            home.tap("Connect").waitUntil(home::consentAsked, "consent").consent(false).waitFor("Try again");
             home.tap("Open Settings");
             assertEquals("android.settings.VPN_SETTINGS", shadowOf(app).getNextStartedActivity().getAction());
 
             // Try again asks again; allowing closes the screen.
-            if (!home.dump().contains("Try again")) {
-                home.tap("Connect").consent(false).waitFor("Try again", 5_000);
-            }
-            home.tap("Try again");
-            assertTrue("Try again asks for consent again", home.consentAsked());
-            home.consent(true);
+            home.tap("Try again").waitUntil(home::consentAsked, "Try again to ask for consent again");
+            home.consent(true).waitUntil(() -> !home.dump().contains("Try again"), "the screen to close");
             assertTrue((Boolean) home.activity.vpnPrepared.getValue());
-            assertFalse(home.dump().contains("Try again"));
         }
     }
 

@@ -27,7 +27,7 @@ public final class WssMqttSocket implements MqttTransport {
      */
     public volatile WebSocket webSocket;
     /**
-     * Set only by close. Once it is true, later close calls return at once.
+     * Set by close and cleared by connect. While it is true, later close calls return at once.
      */
     public volatile boolean closed;
 
@@ -67,6 +67,7 @@ public final class WssMqttSocket implements MqttTransport {
         Request request = builder.build();
         OkHttpClient cfg = config;
         SocketCallback callback = new SocketCallback(9, this, out);
+        closed = false;
 
         // OkHttp adds the upgrade headers and offers permessage-deflate itself; a request that
         // already sets Sec-WebSocket-Extensions fails the socket instead of throwing.

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import app.mqtt.core.MultiTypeHolder;
 import broker.BrokerAddress;
 import broker.Scheme;
 import java.nio.charset.StandardCharsets;
@@ -16,8 +17,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Delayed;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import okhttp3.WebSocket;
+import okio.ByteString;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -246,5 +251,24 @@ public class MqttClientBrokerTest {
         assertNotSame(first, client.transport);
         // The subscription was sent again on the new connection.
         publishUntilReceived(sender, "drop/again", received, "drop/again=hello");
+    }
+
+    @Test
+    public void aWebSocketTransportConnectedAgainAfterCloseClosesItsNewSocket() throws Exception {
+        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        WssMqttSocket transport = new WssMqttSocket(address(Scheme.WS));
+        try {
+            for (int round = 1; round <= 2; round++) {
+                MqttConnection connection = new MqttConnection(transport, "ws-again", USER, PASSWORD, MAX_KEEP_ALIVE, scheduler);
+                transport.connect(new MultiTypeHolder(connection, 18));
+                await("CONNACK " + round, () -> connection.connected);
+                WebSocket socket = transport.webSocket;
+                connection.close();
+                // A closed socket refuses what is sent on it.
+                assertFalse("round " + round, socket.send(ByteString.of((byte) 0xC0, (byte) 0)));
+            }
+        } finally {
+            scheduler.shutdownNow();
+        }
     }
 }

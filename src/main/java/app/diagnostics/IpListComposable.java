@@ -161,9 +161,9 @@ public final class IpListComposable implements W1.f_2 {
                             composerImpl.q(false);
                             composerImpl.R(1605411545);
                             Context context = (Context) third;
-                            // The single | makes both i() calls run on every pass, even when the
-                            // first one already returns true.
-                            boolean inputsChanged = composerImpl.i(context) | composerImpl.i(handle);
+                            // The single | makes every changed call run on every pass, even when
+                            // an earlier one already returns true.
+                            boolean inputsChanged = composerImpl.i(context) | composerImpl.g(key) | composerImpl.i(handle);
                             Object keyAction = composerImpl.H();
                             if (inputsChanged || keyAction == empty) {
                                 keyAction = new ResultUtil(context, key, handle);

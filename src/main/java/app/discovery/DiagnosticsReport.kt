@@ -106,8 +106,8 @@ class DiagnosticsReport(
         val memInfo = Debug.MemoryInfo()
         Debug.getMemoryInfo(memInfo)
         val totalPss = memInfo.totalPss
-        // Dirty pages, private plus shared.
-        val privateDirty = memInfo.totalPrivateDirty + memInfo.totalSharedDirty
+        // Dirty pages private to this process.
+        val privateDirty = memInfo.totalPrivateDirty
 
         val info = ActivityManager.MemoryInfo()
         // If the service lookup fails, info keeps its defaults, so systemLowMemory reads false.

@@ -53,7 +53,7 @@ public final class TunnelPipe {
         if (active.compareAndSet(Boolean.FALSE, Boolean.TRUE)) {
             TunnelPacketHandler onReceive = new TunnelPacketHandler(this, 0);
 
-            // Throws when the session has no transport, by which point active is already true.
+            // Throws when the session has no transport, after setting active back to false.
             MqttClient mqttClient = ((VpnConfig) connectResultKt.session).transport;
             if (mqttClient != null) {
                 String sub1 = ((VpnConfig) connectResultKt.session).broker.label;
@@ -66,6 +66,7 @@ public final class TunnelPipe {
                 readerThread.start();
                 return;
             }
+            active.set(Boolean.FALSE);
             Intrinsics.throwUninitializedPropertyAccessException("transport");
             throw null;
         }

@@ -47,6 +47,6 @@ public final class KeyPair {
 
     @Override
     public String toString() {
-        return "KeyPair(privateKey=" + Arrays.toString(this.privateKey) + ", publicKey=" + Arrays.toString(this.publicKey) + ")";
+        return "KeyPair(privateKey=<hidden>, publicKey=" + Arrays.toString(this.publicKey) + ")";
     }
 }

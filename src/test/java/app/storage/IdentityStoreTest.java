@@ -1,9 +1,12 @@
 package app.storage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+
+import java.util.Arrays;
 
 import org.bouncycastle.crypto.params.X25519PrivateKeyParameters;
 import org.bouncycastle.util.encoders.Hex;
@@ -25,6 +28,8 @@ public class IdentityStoreTest {
         assertTrue(hex, hex.matches("[0-9a-f]{64}"));
         byte[] derived = new X25519PrivateKeyParameters(identity.keyPair.privateKey, 0).generatePublicKey().getEncoded();
         assertEquals(Hex.toHexString(derived), hex);
+        // The key pair's text, as a log line would show it, keeps the private key out.
+        assertFalse(identity.keyPair.toString().contains(Arrays.toString(identity.keyPair.privateKey)));
         return hex;
     }
 

@@ -1,5 +1,9 @@
 package robohost;
 
+import static servers.ExitNode.checksum;
+import static servers.ExitNode.get16;
+import static servers.ExitNode.put16;
+
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
@@ -141,24 +145,5 @@ public final class Traffic {
             }
         }
         return java.util.Arrays.copyOf(out, at + 1);
-    }
-
-    private static int checksum(long sum, byte[] b, int off, int len) {
-        for (int i = 0; i < len; i += 2) {
-            sum += (b[off + i] & 0xff) << 8 | (i + 1 < len ? b[off + i + 1] & 0xff : 0);
-        }
-        while ((sum >> 16) != 0) {
-            sum = (sum & 0xffff) + (sum >> 16);
-        }
-        return (int) (~sum & 0xffff);
-    }
-
-    static int get16(byte[] b, int off) {
-        return (b[off] & 0xff) << 8 | b[off + 1] & 0xff;
-    }
-
-    private static void put16(byte[] b, int off, int value) {
-        b[off] = (byte) (value >> 8);
-        b[off + 1] = (byte) value;
     }
 }

@@ -238,7 +238,7 @@ public final class ExitNode implements AutoCloseable {
         return packet;
     }
 
-    static int checksum(long sum, byte[] b, int off, int len) {
+    public static int checksum(long sum, byte[] b, int off, int len) {
         for (int i = 0; i < len; i += 2) {
             sum += (b[off + i] & 0xff) << 8 | (i + 1 < len ? b[off + i + 1] & 0xff : 0);
         }
@@ -248,11 +248,11 @@ public final class ExitNode implements AutoCloseable {
         return (int) (~sum & 0xffff);
     }
 
-    static int get16(byte[] b, int off) {
+    public static int get16(byte[] b, int off) {
         return (b[off] & 0xff) << 8 | b[off + 1] & 0xff;
     }
 
-    static void put16(byte[] b, int off, int value) {
+    public static void put16(byte[] b, int off, int value) {
         b[off] = (byte) (value >> 8);
         b[off + 1] = (byte) value;
     }

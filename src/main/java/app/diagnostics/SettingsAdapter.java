@@ -35,7 +35,7 @@ import app.discovery.MqttPasswordStore;
 import kotlin.text.StringsKt;
 
 import collection.ComponentSet;
-import commands.Text;
+import kotlin.collections.CollectionsKt;
 import draw.DrawUtils;
 import focus.FocusDirection;
 import focus.FocusSearch;
@@ -291,7 +291,7 @@ public final class SettingsAdapter extends FunctionReference implements ErrorLis
                 // A committed character is dropped in a read-only field, and the event reports
                 // false.
                 if (editable) {
-                    textKeyHandler.applyCommands(Text.listOf(commitText));
+                    textKeyHandler.applyCommands(CollectionsKt.listOf(commitText));
                     // cachedValue is cleared after every inserted character.
                     focusRequester.cachedValue = null;
                     handled = true;

@@ -3,6 +3,9 @@ package app.diagnostics;
 import G.c0_2;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -18,12 +21,12 @@ import app.connect.state.SharedState;
  * Opens the system share chooser for a ready diagnostics zip and publishes the result to the view
  * model's refreshSignal.
  */
-public final class ShareDiagnosticsJob extends P1.SuspendLambda implements W1.Function2 {
+public final class ShareDiagnosticsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final c0_2 shareLauncher;
     public final DiagnosticsViewModel state;
 
-    public ShareDiagnosticsJob(Context context, DiagnosticsViewModel diagnosticsViewModel, c0_2 exportState, N1.Continuation continuation) {
+    public ShareDiagnosticsJob(Context context, DiagnosticsViewModel diagnosticsViewModel, c0_2 exportState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.state = diagnosticsViewModel;
@@ -31,20 +34,20 @@ public final class ShareDiagnosticsJob extends P1.SuspendLambda implements W1.Fu
     }
 
     /**
-     * Each call runs a fresh copy made by q. There is no suspension point, so the whole share runs
+     * Each call runs a fresh copy made by create. There is no suspension point, so the whole share runs
      * before this returns.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         i2.A scope = (i2.A) obj;
-        ShareDiagnosticsJob shareDiagnosticsJob = (ShareDiagnosticsJob) q((N1.Continuation) obj2, scope);
+        ShareDiagnosticsJob shareDiagnosticsJob = (ShareDiagnosticsJob) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         shareDiagnosticsJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final N1.Continuation q(N1.Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShareDiagnosticsJob(this.context, this.state, this.shareLauncher, continuation);
     }
 

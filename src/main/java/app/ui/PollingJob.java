@@ -3,8 +3,8 @@ package app.ui;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutine.SuspendLambda;
-import functions.BinaryLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import i2.C_2;
 import sampling.Sampler;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda of arity two; invoke() builds a fresh copy through create() and runs its body at
  * once.
  */
-public final class PollingJob extends SuspendLambda implements BinaryLambda {
+public final class PollingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
     public final Sampler sampler;
     public final double intervalSeconds;
@@ -26,7 +26,7 @@ public final class PollingJob extends SuspendLambda implements BinaryLambda {
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PollingJob(
                 this.scope,
                 this.sampler,
@@ -57,7 +57,7 @@ public final class PollingJob extends SuspendLambda implements BinaryLambda {
         // The first argument is cast but not used, because create() ignores it and copies the
         // captured fields.
         CoroutineScope layerScope = (CoroutineScope) arg1;
-        ((PollingJob) create((Continuation) arg2, layerScope)).invokeSuspend(Unit.INSTANCE);
+        ((PollingJob) create(layerScope, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -13,10 +13,10 @@ import servers.DohServer;
 import testing.AppHarness;
 
 /**
- * Job 3 from the screen, with discovery against the local DoH resolver (two brokers, exits ams1
- * "Amsterdam" and fra1 "Frankfurt"): each half of home's selector opens its picker ("auto" first,
- * then the discovered rows), a pick goes back home, home shows it, and it is still there after the
- * activity starts again.
+ * Picking a broker and an exit from the screen, with discovery against the local DoH resolver
+ * (two brokers, exits ams1 "Amsterdam" and fra1 "Frankfurt"): each half of home's selector opens
+ * its picker ("auto" first, then the discovered rows), a pick goes back home, home shows it, and it
+ * is still there after the activity starts again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PickerJobTest {

@@ -62,9 +62,9 @@ import servers.MqttBroker;
 import testing.AppHarness;
 
 /**
- * Jobs 5 to 9 through VertexVpnService, with the local broker, the exit node stand-ins and the
- * host's TUN device: connect, tunnel traffic, disconnect, connection errors, reconnect; and job 15,
- * the quick-settings tile.
+ * The VPN through VertexVpnService, with the local broker, the exit node stand-ins and the
+ * host's TUN device: connect, tunnel traffic, disconnect, connection errors, reconnect; and the
+ * quick-settings tile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VpnServiceJobsTest {

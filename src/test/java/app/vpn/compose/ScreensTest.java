@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testing.AppHarness;
 
-/** Jobs 10 to 14 through the screens: Settings, RU networks, Identity Key, Diagnostics, About. */
+/** Settings, RU networks, Identity Key, Diagnostics and About through the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -154,19 +154,19 @@ public final class SettingsAdapter extends FunctionReference implements ErrorLis
                 TextKeyHandler textKeyHandler = (TextKeyHandler) this.receiver;
                 textKeyHandler.getClass();
                 CommitText commitText = null;
-                // Text is produced only on ACTION_DOWN (0) with a printable character.
+                // Text is produced only on ACTION_DOWN with a printable character.
                 // getUnicodeChar returns 0 for keys with no character, and 0 is an ISO control, so
                 // those keys fall through to the command path.
-                if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                     DeadKeyState deadKeyState = textKeyHandler.deadKeyState;
                     deadKeyState.getClass();
                     int unicodeChar = keyEvent.getUnicodeChar();
                     Integer codePoint;
                     // The top bit is KeyCharacterMap.COMBINING_ACCENT. The accent key itself
                     // commits no text.
-                    if ((0x80000000 & unicodeChar) != 0) {
+                    if ((KeyCharacterMap.COMBINING_ACCENT & unicodeChar) != 0) {
                         // Dead key: remember the accent and combine it with the next key
-                        deadKeyState.deadKey = unicodeChar & 0x7fffffff;
+                        deadKeyState.deadKey = unicodeChar & KeyCharacterMap.COMBINING_ACCENT_MASK;
                         codePoint = null;
                     } else {
                         Integer deadKey = deadKeyState.deadKey;

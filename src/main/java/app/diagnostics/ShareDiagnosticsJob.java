@@ -72,11 +72,11 @@ public final class ShareDiagnosticsJob extends SuspendLambda implements Function
         intent.putExtra("android.intent.extra.STREAM", readyState.uri);
         intent.putExtra("android.intent.extra.SUBJECT", "Vertex Android — Diagnostics");
         // FLAG_GRANT_READ_URI_PERMISSION lets the receiving app read the zip's content URI.
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Intent createChooser = Intent.createChooser(intent, "Share diagnostics");
         // FLAG_ACTIVITY_NEW_TASK is needed when context is not an Activity. Otherwise
         // startActivity throws.
-        createChooser.addFlags(268435456);
+        createChooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             this.context.startActivity(createChooser, null);
             outcome = SharedState.INSTANCE;

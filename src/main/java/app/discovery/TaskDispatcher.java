@@ -62,7 +62,7 @@ public final class TaskDispatcher implements W1.a_2 {
                 Context context = (Context) this.target;
                 A unit = A.a;
                 Intent intent = new Intent("android.settings.VPN_SETTINGS");
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Object result;
                 try {
                     context.startActivity(intent);
@@ -76,7 +76,7 @@ public final class TaskDispatcher implements W1.a_2 {
                 if (m_2.a(result) != null) {
                     Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     intent2.setData(Uri.parse("package:" + context.getPackageName()));
-                    intent2.addFlags(268435456);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // This second launch is not wrapped, so a failure here reaches the caller.
                     context.startActivity(intent2);
                 }

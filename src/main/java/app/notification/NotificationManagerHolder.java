@@ -1,6 +1,7 @@
 package app.notification;
 
 import android.app.NotificationManager;
+import android.content.Context;
 
 import java.util.HashSet;
 
@@ -14,9 +15,9 @@ public final class NotificationManagerHolder {
     }
 
     public NotificationManagerHolder(MainActivity mainActivity) {
-        // Looked up by the "notification" service name; the cast assumes that service is a
+        // Looked up by the notification service name; the cast assumes that service is a
         // NotificationManager.
-        this.notificationManager = (NotificationManager) mainActivity.getSystemService("notification");
+        this.notificationManager = (NotificationManager) mainActivity.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
 }

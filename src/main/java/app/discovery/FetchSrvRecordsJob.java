@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import okhttp3.Request;
+
 import ru.zenleren.android.repository.DiscoveryRepository;
 import ru.zenleren.android.repository.SrvDiscovery$DohAnswer;
 import ru.zenleren.android.repository.SrvDiscovery$DohResponse;
@@ -47,12 +49,12 @@ public final class FetchSrvRecordsJob extends P1.i_2 implements W1.e_2 {
         String url = F0.j_2.n(
                 new StringBuilder().append(domain).append("?name="), name, "&type=SRV"
         );
-        W0.b_2 builder = new W0.b_2(7);
-        builder.q(url);
+        Request.Builder builder = new Request.Builder();
+        builder.url(url);
         // This media type asks the server for the JSON answer format instead of binary DNS wire
         // format.
-        builder.m("Accept", "application/dns-json");
-        A0.s_2 request = builder.c();
+        builder.header("Accept", "application/dns-json");
+        Request request = builder.build();
         z2.q_2 httpClient = (z2.q_2) repository.clientConfig.getValue();
 
         D2.i_2 call = new D2.i_2(httpClient, request, false);

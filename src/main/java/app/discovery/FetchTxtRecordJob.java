@@ -2,6 +2,8 @@ package app.discovery;
 
 import java.util.Iterator;
 
+import okhttp3.Request;
+
 import ru.zenleren.android.repository.DiscoveryRepository;
 import ru.zenleren.android.repository.SrvDiscovery$DohAnswer;
 import ru.zenleren.android.repository.SrvDiscovery$DohResponse;
@@ -44,10 +46,10 @@ public final class FetchTxtRecordJob extends P1.i_2 implements W1.e_2 {
         String url = F0.j_2.n(
                 new StringBuilder().append(domain).append("?name="), name, "&type=TXT"
         );
-        W0.b_2 builder = new W0.b_2(7);
-        builder.q(url);
-        builder.m("Accept", "application/dns-json");
-        A0.s_2 request = builder.c();
+        Request.Builder builder = new Request.Builder();
+        builder.url(url);
+        builder.header("Accept", "application/dns-json");
+        Request request = builder.build();
         z2.q_2 httpClient = (z2.q_2) repository.clientConfig.getValue();
 
         D2.i_2 call = new D2.i_2(httpClient, request, false);

@@ -21,6 +21,8 @@ import app.vpn2.VpnUtils;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.internal.Util;
+
 import app.connect.state.StatusViewModel;
 import app.connect.state.DiagnosticsViewModel;
 import app.connect.state.SettingsViewModel;
@@ -113,8 +115,8 @@ public final class ServiceFactory implements I1.c_2 {
                         i_2.f(unit, "unit");
                         // Two timeouts, 15 seconds and 60 seconds, both in SECONDS; fields v and w
                         // fix which client setting each one controls.
-                        builder.v = A2.c_2.b("timeout", 15L, unit);
-                        builder.w = A2.c_2.b("timeout", 60L, unit);
+                        builder.v = Util.checkDuration("timeout", 15L, unit);
+                        builder.w = Util.checkDuration("timeout", 60L, unit);
                         result = new q_2(builder);
                         return result;
                     case 8:

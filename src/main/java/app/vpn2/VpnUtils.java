@@ -88,6 +88,10 @@ import n2.c_2;
 
 import o0.F_2;
 
+import okhttp3.internal.Util;
+
+import okio.Buffer;
+
 import q0.Y_2;
 
 import q1.H_2;
@@ -351,28 +355,28 @@ public abstract class VpnUtils implements e_2 {
                         longestRunLength = runLength;
                     }
                 }
-                N2.i_2 buffer = new N2.i_2();
+                Buffer buffer = new Buffer();
                 while (index < bytes.length) {
                     // A run at the start writes one ':' here, and the next group adds its
                     // separator, giving "::x". A run reaching byte 16 writes the second ':'
                     // itself, giving "x::".
                     if (index == longestRunStart) {
-                        buffer.G(58);
+                        buffer.writeByte(58);
                         index += longestRunLength;
                         if (index == 16) {
-                            buffer.G(58);
+                            buffer.writeByte(58);
                         }
                         continue;
                     }
                     if (index > 0) {
-                        buffer.G(58);
+                        buffer.writeByte(58);
                     }
                     byte high = bytes[index];
-                    byte[] emptyBytes = A2.c_2.a;
-                    buffer.H((high & 0xff) << 8 | bytes[index + 1] & 0xff);
+                    byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
+                    buffer.writeHexadecimalUnsignedLong((high & 0xff) << 8 | bytes[index + 1] & 0xff);
                     index += 2;
                 }
-                return buffer.x();
+                return buffer.readUtf8();
             }
             // getByAddress returns a 4-byte address only for IPv4-mapped input, which prints in
             // dotted form.
@@ -1089,8 +1093,8 @@ public abstract class VpnUtils implements e_2 {
                 start = groupStart;
                 int value = 0;
                 for (; start < end; start++) {
-                    // The group ends at the first character for which A2.c_2.r gives -1.
-                    int digit = A2.c_2.r(input.charAt(start));
+                    // The group ends at the first character for which Util.parseHexDigit gives -1.
+                    int digit = Util.parseHexDigit(input.charAt(start));
                     if (digit == -1) {
                         break;
                     }

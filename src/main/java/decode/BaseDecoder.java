@@ -36,6 +36,13 @@ import app.ui.ComposableDispatcher;
 
 import buttons.CallbackLambda;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.MalformedJsonException;
+
 import components.StatusComponents;
 
 import ru.zenleren.android.core.ipc.ConnectionState;
@@ -1103,31 +1110,31 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
         return false;
     }
 
-    public static y1.b_2 parseJson(B1.a_2 reader) {
-        // The flag stays 1 until reader.D() returns. An EOFException raised there means the input
-        // was empty and yields y1.d_2.a; an EOFException raised later is wrapped as an error.
+    public static JsonElement parseJson(JsonReader reader) {
+        // The flag stays 1 until reader.peek() returns. An EOFException raised there means the input
+        // was empty and yields JsonNull.INSTANCE; an EOFException raised later is wrapped as an error.
         int emptyDocument = 1;
         try {
             if (false) {
                 throw (EOFException) null;
             }
             if (false) {
-                throw (B1.d_2) null;
+                throw (MalformedJsonException) null;
             }
-            reader.D();
+            reader.peek();
             emptyDocument = 0;
-            return A1.f_2.a.read_2(reader);
+            return TypeAdapters.JSON_ELEMENT.read(reader);
         } catch (EOFException e) {
             if (emptyDocument == 0) {
-                throw new y1.c_2(e);
+                throw new JsonSyntaxException(e);
             }
-            return y1.d_2.a;
-        } catch (B1.d_2 e) {
-            throw new y1.c_2(e);
+            return JsonNull.INSTANCE;
+        } catch (MalformedJsonException e) {
+            throw new JsonSyntaxException(e);
         } catch (IOException e) {
-            throw new y1.c_2(e);
+            throw new JsonSyntaxException(e);
         } catch (NumberFormatException e) {
-            throw new y1.c_2(e);
+            throw new JsonSyntaxException(e);
         }
     }
 

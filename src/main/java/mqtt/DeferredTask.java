@@ -49,7 +49,7 @@ public final class DeferredTask implements Runnable {
                 valueAnimator.start();
                 return;
             case 2:
-                ((i2.l_2) this.argument).D((j2.d_2) this.target);
+                ((i2.l_2) this.argument).D((kotlinx.coroutines.android.HandlerContext) this.target);
                 return;
             default:
                 n2.g_2 queue;

@@ -14,7 +14,7 @@ import app.storage.IdentityStore;
 import X1.i_2;
 
 import i2.C_2;
-import i2.K_2;
+import kotlinx.coroutines.Dispatchers;
 import i2.q0_2;
 
 import app.vpn2.VpnUtils;
@@ -121,7 +121,7 @@ public final class ServiceFactory implements I1.c_2 {
                         // Each uncached call creates a new job, so results built from separate
                         // calls never share one.
                         q0_2 job = C_2.b();
-                        p2.e_2 dispatcher = K_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         result = C_2.a(VpnUtils.plusContext(job, p2.d_2.c));
                         return result;
                     case 9:

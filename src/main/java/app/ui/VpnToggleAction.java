@@ -11,7 +11,7 @@ import app.connect.state.StoreListJob;
 import app.discovery.VpnConnector;
 import app.vpn3.VpnStatusHolder;
 
-import i2.K_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public final class VpnToggleAction implements W1.a_2 {
                 i2.C_2.t(I_2.i(statusViewModel), null, null, new SrvLoadJob(statusViewModel, true, null), 3);
             } else {
                 p1.a_2 scope = I_2.i(statusViewModel);
-                p2.e_2 dispatcher = K_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 i2.C_2.t(scope, d_2.c, null, new StoreListJob(statusViewModel, exitNodes, null), 2);
             }
         }

@@ -68,7 +68,7 @@ import app.vertex.decode.ScopeHolderMode;
 import f2.j_2;
 
 import i2.C_2;
-import i2.K_2;
+import kotlinx.coroutines.Dispatchers;
 import i2.q0_2;
 
 import java.net.IDN;
@@ -267,7 +267,7 @@ public abstract class VpnUtils implements e_2 {
 
     public static CoroutineScopeHolder createBrokerEntry(String url) {
         ScopeHolderMode mode = ScopeHolderMode.DEFAULT;
-        p2.e_2 defaultDispatcher = K_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         p2.d_2 dispatcher = p2.d_2.c;
         q0_2 job = C_2.b();
         dispatcher.getClass();

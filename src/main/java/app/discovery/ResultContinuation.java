@@ -6,7 +6,7 @@ import P1.c_2;
 
 public final class ResultContinuation extends c_2 {
     public Object savedInput;
-    public q2.c_2 savedHolder;
+    public kotlinx.coroutines.sync.Mutex savedHolder;
     public Object savedResult;
     public int stateBits;
     public final TunnelRepository owner;

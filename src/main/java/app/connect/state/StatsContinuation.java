@@ -9,7 +9,7 @@ import ru.zenleren.android.core.ipc.TunnelStats;
 public final class StatsContinuation extends P1.c_2 {
     public StatusViewModel source;
     public TunnelStats stats;
-    public q2.c_2 channel;
+    public kotlinx.coroutines.sync.Mutex channel;
     public long timestamp;
     public Object result;
     public int stateBits;

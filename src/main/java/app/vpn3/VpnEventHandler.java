@@ -1,7 +1,7 @@
 package app.vpn3;
 
 import ru.zenleren.android.core.ipc.TunnelErrorKind;
-import i2.b0_2;
+import kotlinx.coroutines.Job;
 import i2.i0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -58,15 +58,15 @@ public final class VpnEventHandler implements Function2 {
                     N1.g_2 g_2Var = z2.e.w(key);
 
                     int result;
-                    if (key == i2.x_2.b) {
-                        b0_2 b0_2Var = (b0_2) g_2Var;
-                        b0_2 b0_2Var2 = (b0_2) boxChild;
+                    if (key == Job.Key) {
+                        Job b0_2Var = (Job) g_2Var;
+                        Job b0_2Var2 = (Job) boxChild;
 
-                        // Walks up the parents of n2.r_2 elements until it reaches the expected
+                        // Walks up the parents of ScopeCoroutine elements until it reaches the expected
                         // element. If it never reaches it, the error below is thrown.
-                        while (b0_2Var2 != null && b0_2Var2 != b0_2Var && (b0_2Var2 instanceof n2.r_2)) {
-                            n2.r_2 r_2Var = (n2.r_2) b0_2Var2;
-                            i2.o_2 o_2Var = (i2.o_2) i0_2.b.get(r_2Var);
+                        while (b0_2Var2 != null && b0_2Var2 != b0_2Var && (b0_2Var2 instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
+                            kotlinx.coroutines.internal.ScopeCoroutine r_2Var = (kotlinx.coroutines.internal.ScopeCoroutine) b0_2Var2;
+                            kotlinx.coroutines.ChildHandle o_2Var = (kotlinx.coroutines.ChildHandle) i0_2.b.get(r_2Var);
                             b0_2Var2 = o_2Var != null ? o_2Var.getParent() : null;
                         }
                         if (b0_2Var2 != b0_2Var) {

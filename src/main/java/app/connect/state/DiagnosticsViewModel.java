@@ -1,7 +1,7 @@
 package app.connect.state;
 
 import app.discovery.DiagnosticsReport;
-import app.discovery.LambdaFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class DiagnosticsViewModel extends androidx.lifecycle.ViewModel {
     private static final ViewModelCompanion Companion = new ViewModelCompanion();
@@ -17,10 +17,10 @@ public final class DiagnosticsViewModel extends androidx.lifecycle.ViewModel {
     public DiagnosticsViewModel(DiagnosticsReport diag) {
         X1.i_2.f(diag, "diag");
         this.diagnostics = diag;
-        LambdaFlow status = new LambdaFlow(new PollStatusLoop(this, null));
+        kotlinx.coroutines.flow.Flow status = FlowKt.flow(new PollStatusLoop(this, null));
         // Until the first emission, readers see a DiagnosticsState with null memory and battery
         // and an empty log tail.
-        this.uiState = l2.I_2.m(status, androidx.lifecycle.I_2.i(this), l2.L_2.a(2, 2000L), new DiagnosticsState(null, null, ""));
+        this.uiState = l2.I_2.m(status, androidx.lifecycle.I_2.i(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(2000L, Long.MAX_VALUE), new DiagnosticsState(null, null, ""));
         this.refreshSignal = l2.I_2.c(DiagnosticsIdle.INSTANCE);
         this.uiStateFlow = new l2.D_2(this.refreshSignal);
     }

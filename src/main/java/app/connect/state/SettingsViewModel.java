@@ -40,7 +40,7 @@ public final class SettingsViewModel extends androidx.lifecycle.ViewModel {
         l2.f_2 flowReference2 = discoverySettings.clientName;
         l2.f_2 flowReference3 = discoverySettings.selectedBroker;
         // Flow order must match the casts in CoreSettingsFactory: domain, client name, broker.
-        l2.m_2 combined = new l2.m_2(new l2.f_2[]{flowReference, flowReference2, flowReference3}, coreFactory);
+        kotlinx.coroutines.flow.Flow combined = kotlinx.coroutines.flow.FlowKt.combine(flowReference, flowReference2, flowReference3, coreFactory);
 
         // Tunnel preferences
         ExitExtrasFactory exitFactory = ExitExtrasFactory.EXIT_EXTRAS_FACTORY;
@@ -49,14 +49,14 @@ public final class SettingsViewModel extends androidx.lifecycle.ViewModel {
         l2.f_2 flowReference6 = passwordsStore.passwordFlow;
         // Flow order must match ExitExtrasFactory: exit, split flag, password; the second flow
         // must emit a non-null Boolean.
-        l2.m_2 combined1 = new l2.m_2(new l2.f_2[]{flowReference4, flowReference5, flowReference6}, exitFactory);
+        kotlinx.coroutines.flow.Flow combined1 = kotlinx.coroutines.flow.FlowKt.combine(flowReference4, flowReference5, flowReference6, exitFactory);
 
         // Combine both into the UI state
         SettingsLoader combine = new SettingsLoader(3, null);
-        l2.z_2 mergedFlow = new l2.z_2(combined, combined1, combine);
+        kotlinx.coroutines.flow.Flow mergedFlow = kotlinx.coroutines.flow.FlowKt.combine(combined, combined1, combine);
         // Until both combined flows emit, readers see these defaults: domain discovery.example,
         // client android, exit auto, empty broker and password, split tunnel on.
-        l2.D_2 converted = l2.I_2.m(mergedFlow, androidx.lifecycle.I_2.i(this), l2.L_2.a(2, 5000L), new SettingsState("discovery.example", "android", "auto", "", true, ""));
+        l2.D_2 converted = l2.I_2.m(mergedFlow, androidx.lifecycle.I_2.i(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new SettingsState("discovery.example", "android", "auto", "", true, ""));
         this.uiState = converted;
         // The ruNets state and flag are exposed as they are, not merged into uiState.
         this.ruNetsState = ruNets.state;

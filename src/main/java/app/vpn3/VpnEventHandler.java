@@ -52,30 +52,30 @@ public final class VpnEventHandler implements Function2 {
                     // Integer.MIN_VALUE as soon as one differs from the element under the same key
                     // in z2.e.
                     int count = (Integer) obj;
-                    N1.g_2 boxChild = (N1.g_2) obj2;
-                    kotlin.coroutines.CoroutineContext.Key key = boxChild.getKey();
+                    N1.g_2 element = (N1.g_2) obj2;
+                    kotlin.coroutines.CoroutineContext.Key key = element.getKey();
                     m2.z_2 z2 = (m2.z_2) owner;
-                    N1.g_2 g_2Var = z2.e.w(key);
+                    N1.g_2 collectElement = z2.e.w(key);
 
                     int result;
                     if (key == Job.Key) {
-                        Job b0_2Var = (Job) g_2Var;
-                        Job b0_2Var2 = (Job) boxChild;
+                        Job collectJob = (Job) collectElement;
+                        Job emissionJob = (Job) element;
 
                         // Walks up the parents of ScopeCoroutine elements until it reaches the expected
                         // element. If it never reaches it, the error below is thrown.
-                        while (b0_2Var2 != null && b0_2Var2 != b0_2Var && (b0_2Var2 instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
-                            kotlinx.coroutines.internal.ScopeCoroutine r_2Var = (kotlinx.coroutines.internal.ScopeCoroutine) b0_2Var2;
-                            kotlinx.coroutines.ChildHandle o_2Var = (kotlinx.coroutines.ChildHandle) i0_2.b.get(r_2Var);
-                            b0_2Var2 = o_2Var != null ? o_2Var.getParent() : null;
+                        while (emissionJob != null && emissionJob != collectJob && (emissionJob instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
+                            kotlinx.coroutines.internal.ScopeCoroutine scopeCoroutine = (kotlinx.coroutines.internal.ScopeCoroutine) emissionJob;
+                            kotlinx.coroutines.ChildHandle parentHandle = (kotlinx.coroutines.ChildHandle) i0_2.b.get(scopeCoroutine);
+                            emissionJob = parentHandle != null ? parentHandle.getParent() : null;
                         }
-                        if (b0_2Var2 != b0_2Var) {
-                            throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + b0_2Var2 + ", expected child of " + b0_2Var + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                        if (emissionJob != collectJob) {
+                            throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emissionJob + ", expected child of " + collectJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
                         }
                         // For this key the count rises only when the expected element exists.
-                        result = b0_2Var != null ? count + 1 : count;
+                        result = collectJob != null ? count + 1 : count;
                     } else {
-                        result = boxChild != g_2Var ? Integer.MIN_VALUE : count + 1;
+                        result = element != collectElement ? Integer.MIN_VALUE : count + 1;
                     }
                     return result;
                 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function2 under an invented name: a W1.e_2 that the first-commit
+// Stand-in for kotlin.jvm.functions.Function2 under an invented name: a W1.e_2 that the app's
 // classes implement through invoke().
 package functions;
 

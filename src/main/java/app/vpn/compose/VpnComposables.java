@@ -43,7 +43,7 @@ import theme.FontHolder;
 
 /**
  * The home screen and its hero, traffic and error pieces, and the exit picker with the picker rows.
- * Each composable names its restart lambda (the first-commit classes in app.ui and app.screen).
+ * Each composable names its restart lambda (the classes in app.ui and app.screen).
  */
 public final class VpnComposables {
     /** Icon caches filled on first use. */

@@ -200,7 +200,7 @@ public final class ClientTask implements Runnable {
                     if (fontRequest == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    i1.s_2 fontRequestState = (i1.s_2) fontRequest.a;
+                    i1.s_2 fontRequestState = fontRequest.a;
                     // The executor is assigned while holding the monitor of fontRequestState.d.
                     synchronized (fontRequestState.d) {
                         fontRequestState.f = executor;

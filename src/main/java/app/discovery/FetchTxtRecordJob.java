@@ -50,7 +50,7 @@ public final class FetchTxtRecordJob extends P1.i_2 implements W1.e_2 {
         builder.url(url);
         builder.header("Accept", "application/dns-json");
         Request request = builder.build();
-        z2.q_2 httpClient = (z2.q_2) repository.clientConfig.getValue();
+        z2.q_2 httpClient = repository.clientConfig.getValue();
 
         D2.i_2 call = new D2.i_2(httpClient, request, false);
         z2.t_2 response = call.e();

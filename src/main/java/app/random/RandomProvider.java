@@ -13,6 +13,6 @@ public abstract class RandomProvider {
       Integer sdkInt = AndroidBuildVersion.sdkInt;
       // An unknown SDK level (null) selects ThreadLocalRandomSource, the same as level 34 and up.
       // The choice is made once, at class initialization.
-      provider = (RandomSource)(sdkInt != null && sdkInt < 34 ? new PerThreadRandom() : new ThreadLocalRandomSource());
+      provider = sdkInt != null && sdkInt < 34 ? new PerThreadRandom() : new ThreadLocalRandomSource();
    }
 }

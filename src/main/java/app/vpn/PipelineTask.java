@@ -67,7 +67,7 @@ public final class PipelineTask implements Runnable {
                 Throwable failure;
                 while (true) {
                     try {
-                        if (!(Boolean) pipe.active.get()) {
+                        if (!pipe.active.get()) {
                             return;
                         }
                     } catch (Throwable e) {
@@ -86,7 +86,7 @@ public final class PipelineTask implements Runnable {
                         // A stop is logged only while still running, so a deliberate shutdown
                         // stays quiet.
                         if (read <= 0) {
-                            if ((Boolean) pipe.active.get()) {
+                            if (pipe.active.get()) {
                                 LogForest log = LogRegistry.FOREST;
                                 log.tag("vtx-pipe");
                                 log.info("TUN read returned " + read + " \u2014 pipeline stopping");
@@ -101,7 +101,7 @@ public final class PipelineTask implements Runnable {
                         byte[] packet = k_2.c0(buffer, 0, read);
                         // only IPv4 packets are forwarded
                         if (packet.length != 0 && ((packet[0] >>> 4) & 0xf) == 4) {
-                            Tunnel session = (Tunnel) pipe.cryptor.get();
+                            Tunnel session = pipe.cryptor.get();
                             // Packets arriving before a session exists are dropped, not queued.
                             if (session == null) {
                                 continue;
@@ -117,7 +117,7 @@ public final class PipelineTask implements Runnable {
                             }
                             // Running is checked again after sealing, so nothing is sent once the
                             // pipe has stopped.
-                            if (!(Boolean) pipe.active.get()) {
+                            if (!pipe.active.get()) {
                                 return;
                             }
                             pipe.packetSink.invoke(sealed);
@@ -133,7 +133,7 @@ public final class PipelineTask implements Runnable {
                     break;
                 }
                 // A crash is logged only if the pipe was still meant to run.
-                if ((Boolean) pipe.active.get()) {
+                if (pipe.active.get()) {
                     LogForest log = LogRegistry.FOREST;
                     log.tag("vtx-pipe");
                     log.error(failure, "up loop crashed");

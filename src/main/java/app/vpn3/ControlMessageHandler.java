@@ -93,7 +93,7 @@ public final class ControlMessageHandler implements Function2 {
                             // Reparsed as a generic JSON element. Only an object with an "error"
                             // field produces a report. Arrays, primitives and unparseable text are
                             // dropped.
-                            kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) JsonConfig.json.decodeFromString(kotlinx.serialization.json.JsonElementSerializer.INSTANCE, json);
+                            kotlinx.serialization.json.JsonElement element = JsonConfig.json.decodeFromString(kotlinx.serialization.json.JsonElementSerializer.INSTANCE, json);
 
                             kotlinx.serialization.json.JsonObject jsonObject;
                             if (element instanceof kotlinx.serialization.json.JsonObject) {
@@ -102,7 +102,7 @@ public final class ControlMessageHandler implements Function2 {
                                 jsonObject = null;
                             }
                             if (jsonObject != null) {
-                                kotlinx.serialization.json.JsonElement errorField = (kotlinx.serialization.json.JsonElement) jsonObject.get("error");
+                                kotlinx.serialization.json.JsonElement errorField = jsonObject.get("error");
                                 if (errorField != null) {
                                     errorMsg = kotlinx.serialization.json.JsonElementKt.getContentOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(errorField));
                                 }

@@ -36,8 +36,8 @@ public final class TunnelPacketHandler implements Function1 {
 
                     // Payloads that arrive while the pipe is inactive or has no cryptor are
                     // dropped without touching any counter.
-                    if (((Boolean) pipe.active.get()).booleanValue()) {
-                        Tunnel cryptor = (Tunnel) pipe.cryptor.get();
+                    if (pipe.active.get().booleanValue()) {
+                        Tunnel cryptor = pipe.cryptor.get();
                         if (cryptor != null) {
                             byte[] plain;
                             try {
@@ -226,7 +226,7 @@ public final class TunnelPacketHandler implements Function1 {
                     byte[] it = (byte[]) obj;
                     Intrinsics.checkNotNullParameter(it, "it");
                     TunnelPipe pipe = tunnel;
-                    Tunnel cryptor = (Tunnel) pipe.cryptor.get();
+                    Tunnel cryptor = pipe.cryptor.get();
                     if (cryptor != null) {
                         byte[] sealed;
                         try {
@@ -239,7 +239,7 @@ public final class TunnelPacketHandler implements Function1 {
                             return Unit.INSTANCE;
                         }
                         // Active is checked after sealing. sentBytes counts the plaintext length.
-                        if (((Boolean) pipe.active.get()).booleanValue()) {
+                        if (pipe.active.get().booleanValue()) {
                             pipe.packetSink.invoke(sealed);
                             pipe.sentBytes.addAndGet(it.length);
                             pipe.sentCount.incrementAndGet();

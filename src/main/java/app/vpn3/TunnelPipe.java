@@ -76,7 +76,7 @@ public final class TunnelPipe {
         Intrinsics.checkNotNullParameter(packet, "packet");
 
         // Writes are refused while inactive. Callers then skip their counters.
-        if (!((Boolean) active.get()).booleanValue()) {
+        if (!active.get().booleanValue()) {
             return false;
         }
 

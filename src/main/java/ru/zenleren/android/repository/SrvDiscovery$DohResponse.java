@@ -154,7 +154,7 @@ public final class SrvDiscovery$DohResponse {
                     }
                     // The current value is passed in as the previous value, as the decode call
                     // expects.
-                    answer = (List) input.decodeNullableSerializableElement(serialDescriptor, 1, fieldSerializers[1], answer);
+                    answer = input.decodeNullableSerializableElement(serialDescriptor, 1, fieldSerializers[1], answer);
                     seen |= 2;
                 }
             }

@@ -137,20 +137,20 @@ public final class SrvDiscoveryResult {
                         break;
                     case 1:
                         seen |= 2;
-                        backupDomain = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, backupDomain);
+                        backupDomain = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, backupDomain);
                         break;
                     case 2:
                         seen |= 4;
-                        brokers = (List) input.decodeSerializableElement(serialDescriptor, 2, fieldSerializers[2], brokers);
+                        brokers = input.decodeSerializableElement(serialDescriptor, 2, fieldSerializers[2], brokers);
                         break;
                     case 3:
                         seen |= 8;
-                        exits = (List) input.decodeSerializableElement(serialDescriptor, 3, fieldSerializers[3], exits);
+                        exits = input.decodeSerializableElement(serialDescriptor, 3, fieldSerializers[3], exits);
                         break;
                     case 4:
                         // Here the bit is set after decoding, unlike cases 0 to 3. A failing
                         // decode aborts the whole call, so the order has no effect.
-                        exitDisplayNames = (Map) input.decodeSerializableElement(serialDescriptor, 4, fieldSerializers[4], exitDisplayNames);
+                        exitDisplayNames = input.decodeSerializableElement(serialDescriptor, 4, fieldSerializers[4], exitDisplayNames);
                         seen |= 16;
                         break;
                     case 5:
@@ -261,7 +261,7 @@ public final class SrvDiscoveryResult {
             SrvRecord srvRecord = (SrvRecord) it.next();
             // The label is the first dot-separated part of the target, so "de1.exits.test" gives
             // "de1".
-            String label = (String) CollectionsKt.firstOrNull(StringsKt.split(srvRecord.target, new char[]{'.'}, false, 0));
+            String label = CollectionsKt.firstOrNull(StringsKt.split(srvRecord.target, new char[]{'.'}, false, 0));
             if (label == null) {
                 label = "";
             }

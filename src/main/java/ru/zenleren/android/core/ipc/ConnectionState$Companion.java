@@ -13,6 +13,6 @@ public final class ConnectionState$Companion {
      * same instance.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) ConnectionState.$cachedSerializer$delegate).getValue();
+        return (KSerializer) ConnectionState.$cachedSerializer$delegate.getValue();
     }
 }

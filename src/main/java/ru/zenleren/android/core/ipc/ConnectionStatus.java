@@ -115,27 +115,27 @@ public final class ConnectionStatus {
                         decoding = false;
                         break;
                     case 0:
-                        state = (ConnectionState) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, kSerializers[0], state);
+                        state = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, kSerializers[0], state);
                         seenMask |= 1;
                         break;
                     case 1:
-                        assignedIp = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, assignedIp);
+                        assignedIp = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, assignedIp);
                         seenMask |= 2;
                         break;
                     case 2:
-                        currentBroker = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, currentBroker);
+                        currentBroker = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, currentBroker);
                         seenMask |= 4;
                         break;
                     case 3:
-                        currentExit = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, currentExit);
+                        currentExit = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, currentExit);
                         seenMask |= 8;
                         break;
                     case 4:
-                        connectedSinceEpochMs = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, connectedSinceEpochMs);
+                        connectedSinceEpochMs = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, connectedSinceEpochMs);
                         seenMask |= 16;
                         break;
                     case 5:
-                        lastError = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, lastError);
+                        lastError = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, lastError);
                         seenMask |= 32;
                         break;
                     default:

@@ -13,6 +13,6 @@ public final class TunnelErrorKind$Companion {
      * same instance.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) TunnelErrorKind.$cachedSerializer$delegate).getValue();
+        return (KSerializer) TunnelErrorKind.$cachedSerializer$delegate.getValue();
     }
 }

@@ -86,7 +86,7 @@ public final class TunnelErrorReport {
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    kind = (TunnelErrorKind) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, kSerializers[0], kind);
+                    kind = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, kSerializers[0], kind);
                     seenMask |= 1;
                 } else if (index == 1) {
                     detail = compositeDecoder.decodeStringElement(serialDescriptor, 1);

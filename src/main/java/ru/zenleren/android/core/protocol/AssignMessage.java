@@ -153,7 +153,7 @@ public final class AssignMessage {
                         // The current value is passed as the previous one, so a repeated mask
                         // element is decoded with the earlier value on hand, and the last one read
                         // is kept.
-                        mask = (String) dec.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, mask);
+                        mask = dec.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, mask);
                         seen |= 2;
                         break;
                     case 2:
@@ -161,7 +161,7 @@ public final class AssignMessage {
                         seen |= 4;
                         break;
                     case 3:
-                        dh = (String) dec.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, dh);
+                        dh = dec.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, dh);
                         seen |= 8;
                         break;
                     default:

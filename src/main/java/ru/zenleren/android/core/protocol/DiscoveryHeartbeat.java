@@ -318,33 +318,33 @@ public final class DiscoveryHeartbeat {
                seen1 |= 1;
                break;
             case 1:
-               country = (String)dec.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, country);
+               country = dec.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, country);
                seen1 |= 2;
                break;
             case 2:
-               clients = (Integer)dec.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, clients);
+               clients = dec.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, clients);
                seen1 |= 4;
                break;
             case 3:
-               maxClients = (Integer)dec.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, maxClients);
+               maxClients = dec.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, maxClients);
                seen1 |= 8;
                break;
             case 4:
                // The current map is passed as the previous value, so a second broker_rtt_ms
                // element is decoded with the first one on hand.
-               brokerRttMs = (Map)dec.decodeNullableSerializableElement(desc, 4, $childSerializers[4], brokerRttMs);
+               brokerRttMs = dec.decodeNullableSerializableElement(desc, 4, $childSerializers[4], brokerRttMs);
                seen1 |= 16;
                break;
             case 5:
-               uptime = (Long)dec.decodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, uptime);
+               uptime = dec.decodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, uptime);
                seen1 |= 32;
                break;
             case 6:
-               ts = (Long)dec.decodeNullableSerializableElement(desc, 6, LongSerializer.INSTANCE, ts);
+               ts = dec.decodeNullableSerializableElement(desc, 6, LongSerializer.INSTANCE, ts);
                seen1 |= 64;
                break;
             case 7:
-               dhPubkey = (String)dec.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, dhPubkey);
+               dhPubkey = dec.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, dhPubkey);
                seen1 |= 128;
                break;
             default:

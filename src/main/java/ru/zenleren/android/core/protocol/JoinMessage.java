@@ -156,11 +156,11 @@ public final class JoinMessage {
                         seen |= 2;
                         break;
                     case 2:
-                        id = (String) dec.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, id);
+                        id = dec.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, id);
                         seen |= 4;
                         break;
                     case 3:
-                        idSig = (String) dec.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, idSig);
+                        idSig = dec.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, idSig);
                         seen |= 8;
                         break;
                     default:

@@ -28,7 +28,7 @@ public final class DiagnosticsViewModel extends androidx.lifecycle.ViewModel {
     /** "Export diagnostics zip": Loading until the zip is built, then ReadyState or FailedState. */
     public final void exportZip() {
         this.refreshSignal.j(null, LoadingState.INSTANCE);
-        BuildDiagnosticsZipCoroutine2Kt.launchExport(this);
+        BuildDiagnosticsZipCoroutineKt.launchExport(this);
     }
 
     /** The share sheet was opened or the failure dismissed: back to idle. */

@@ -16,18 +16,19 @@ import r.O_2;
 import z0.F_2;
 
 /**
- * One class serves three row contents. The section variant (1) creates a variant-0 instance with
- * the same startedAt for its third row.
+ * One class serves three row contents. The long is the colour of the Release text in variants 0
+ * and 1 and the connection's start time in the connected-since row. The section variant (1)
+ * creates a variant-0 instance with the same colour for its third row.
  */
 public final class ConnectionContent implements W1.f_2 {
     public final int variant;
     public final ViewState config;
-    public final long startedAt;
+    public final long colorOrStartedAt;
 
-    public ConnectionContent(ViewState config, long startedAt, int variant) {
+    public ConnectionContent(ViewState config, long colorOrStartedAt, int variant) {
         this.variant = variant;
         this.config = config;
-        this.startedAt = startedAt;
+        this.colorOrStartedAt = colorOrStartedAt;
     }
 
     // variant 0: configuration row, 1: section of rows, otherwise: connected-since row
@@ -51,7 +52,7 @@ public final class ConnectionContent implements W1.f_2 {
                     ViewState config = this.config;
                     A1_2.b("Configuration", O_2.a(rowScope), config.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
                     F_2 empty = new F_2(0L, 0L, null, null, E0.q_2.c, 0L, 0, 0L, 16777183);
-                    A1_2.b("Release", null, this.startedAt, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, empty, composer, 0, 0, 65530);
+                    A1_2.b("Release", null, this.colorOrStartedAt, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, empty, composer, 0, 0, 65530);
                 }
                 break;
             case 1:
@@ -67,7 +68,7 @@ public final class ConnectionContent implements W1.f_2 {
                     Layouts.VxDivider(0.0f, composer2, 0, 1);
                     Layouts.VxRow(null, O.g_2.b(1245963738, new SectionBody(config2, 3), composer2), composer2, 48);
                     Layouts.VxDivider(0.0f, composer2, 0, 1);
-                    Layouts.VxRow(null, O.g_2.b(1280787675, new ConnectionContent(config2, this.startedAt, 0), composer2), composer2, 48);
+                    Layouts.VxRow(null, O.g_2.b(1280787675, new ConnectionContent(config2, this.colorOrStartedAt, 0), composer2), composer2, 48);
                     Layouts.VxDivider(0.0f, composer2, 0, 1);
                     Layouts.VxRow(null, O.g_2.b(1315611612, new SectionBody(config2, 4), composer2), composer2, 48);
                     Layouts.VxDivider(0.0f, composer2, 0, 1);
@@ -88,8 +89,8 @@ public final class ConnectionContent implements W1.f_2 {
                 } else {
                     ViewState config3 = this.config;
                     A1_2.b("Connected", O_2.a(rowScope2), config3.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131064);
-                    // Date reads startedAt as milliseconds since the epoch.
-                    String formatted = TimeFormats.timeFormat.format(new Date(this.startedAt));
+                    // Date reads the start time as milliseconds since the epoch.
+                    String formatted = TimeFormats.timeFormat.format(new Date(this.colorOrStartedAt));
                     A1_2.b(formatted, null, config3.secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FontHolder.dateFont, composer3, 0, 0, 65530);
                 }
                 break;

@@ -23,14 +23,14 @@ import app.connect.state.SharedState;
  */
 public final class ShareDiagnosticsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final c0_2 shareLauncher;
-    public final DiagnosticsViewModel state;
+    public final c0_2 exportState;
+    public final DiagnosticsViewModel viewModel;
 
     public ShareDiagnosticsJob(Context context, DiagnosticsViewModel diagnosticsViewModel, c0_2 exportState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
-        this.state = diagnosticsViewModel;
-        this.shareLauncher = exportState;
+        this.viewModel = diagnosticsViewModel;
+        this.exportState = exportState;
     }
 
     /**
@@ -48,18 +48,18 @@ public final class ShareDiagnosticsJob extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ShareDiagnosticsJob(this.context, this.state, this.shareLauncher, continuation);
+        return new ShareDiagnosticsJob(this.context, this.viewModel, this.exportState, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ItemModel outcome;
-        l2.T_2 readiness = this.state.refreshSignal;
+        l2.T_2 readiness = this.viewModel.refreshSignal;
         J1.a_2.e(obj);
         ReadyState readyState = null;
         // Any state other than ReadyState, such as loading, failed or null, returns without
         // starting an activity or publishing an outcome.
-        ItemModel value = (ItemModel) this.shareLauncher.getValue();
+        ItemModel value = (ItemModel) this.exportState.getValue();
         if (value instanceof ReadyState) {
             readyState = (ReadyState) value;
         }

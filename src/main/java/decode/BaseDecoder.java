@@ -12,8 +12,6 @@ import G.n0;
 import G.p_2;
 import G.s0;
 
-import K1.m_2;
-
 import S.g_2;
 import S.l_2;
 import S.o_2;
@@ -50,6 +48,8 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 
 import k0.w_2;
+
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -122,7 +122,7 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
                     return connectedColor;
                 }
                 if (ordinal != 4) {
-                    throw new J1.f_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             // Ordinals 1, 2 and 4 arrive here. connectedColor is reused as the result variable.
@@ -146,7 +146,7 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
-                            throw new J1.f_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         label = "Reconnecting\u2026";
                     } else {
@@ -609,7 +609,7 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
             gradientColors[0] = new v_2(glowColor);
             long transparent = v_2.f;
             gradientColors[1] = new v_2(transparent);
-            r.o_2.a(androidx.compose.foundation.a_2.a(glowSize, C2.d_2.q(m_2.e0(gradientColors), 0L, 0.0F, 14)), composer, 0);
+            r.o_2.a(androidx.compose.foundation.a_2.a(glowSize, C2.d_2.q(CollectionsKt.listOf(gradientColors), 0L, 0.0F, 14)), composer, 0);
             FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
             t_2 columnPolicy = r_2.a(r.k_2.d, S.b_2.p, composer, 54);
             int columnKey = composer.P;
@@ -1219,7 +1219,7 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
     }
 
     public void throwUntyped() {
-        throw new kotlinx.serialization.SerializationException(X1.u_2.a(getClass()) + " can't retrieve untyped values");
+        throw new kotlinx.serialization.SerializationException(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass()) + " can't retrieve untyped values");
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class ClientTask implements Runnable {
                         // Every stored pattern is sent again on each connect. This covers patterns
                         // added while disconnected, because case 2 does not send them then.
                         Set keys = mqttClient.subscriptions.keySet();
-                        List list = K1.l_2.E0((Iterable) keys);
+                        List list = kotlin.collections.CollectionsKt.toList((Iterable) keys);
                         if (!list.isEmpty()) {
                             MqttConnection mqttConnection = mqttClient.transport;
                             if (mqttConnection != null) {
@@ -87,7 +87,7 @@ public final class ClientTask implements Runnable {
                     } else {
                         // A result other than Connected or Disconnected throws.
                         if (!(result instanceof Disconnected)) {
-                            throw new J1.f_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         Future future = mqttClient.connectTimeout;
                         if (future != null) {

@@ -160,7 +160,7 @@ public final class MqttClient {
      * while waiting. A shut-down scheduler fails it at once with a ConnectionException.
      */
     public final Object transportReconnect(List list, String str, N1.d_2 continuation) {
-        List list2 = K1.l_2.E0(list);
+        List list2 = kotlin.collections.CollectionsKt.toList(list);
         i2.l_2 cancellableContinuation = new i2.l_2(1, K1.B.K(continuation));
         cancellableContinuation.t();
         cancellableContinuation.v(new ConnectFailureHandler(this, cancellableContinuation));

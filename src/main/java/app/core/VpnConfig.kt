@@ -127,7 +127,7 @@ class VpnConfig(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
                                                     val list = values[textKey] as List<*>?
                                                     delegate.j(
                                                         nodeId,
-                                                        (if (list != null) K1.l_2.p0(list) as z0.f_2? else null).toString()
+                                                        (if (list != null) list.firstOrNull() as z0.f_2? else null).toString()
                                                     )
                                                 }
                                             }
@@ -137,9 +137,9 @@ class VpnConfig(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
                                                 val textKey = x0.o_2.u
                                                 if (key == textKey) {
                                                     val oldList = old.a.a[textKey] as List<*>?
-                                                    val oldText = if (oldList != null) K1.l_2.p0(oldList) as z0.f_2? else null
+                                                    val oldText = if (oldList != null) oldList.firstOrNull() as z0.f_2? else null
                                                     val newList = values[textKey] as List<*>?
-                                                    val newText = if (newList != null) K1.l_2.p0(newList) as z0.f_2? else null
+                                                    val newText = if (newList != null) newList.firstOrNull() as z0.f_2? else null
                                                     if (oldText != newText) {
                                                         delegate.j(nodeId, newText.toString())
                                                     }

@@ -154,9 +154,9 @@ public final class SwitchableSupplier implements W1.a_2 {
                     }
                 }
 
-                // When no names were registered, K1.v_2.a is returned instead of the empty
+                // When no names were registered, kotlin.collections.MapsKt.emptyMap() is returned instead of the empty
                 // LinkedHashMap.
-                return names.isEmpty() ? K1.v_2.a : names;
+                return names.isEmpty() ? kotlin.collections.MapsKt.emptyMap() : names;
             }
         }
     }

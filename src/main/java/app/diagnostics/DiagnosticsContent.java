@@ -318,7 +318,7 @@ public final class DiagnosticsContent implements W1.Function3 {
                         // The index can only go negative after int overflow, which throws instead
                         // of drawing a chip.
                         if (i7 < 0) {
-                            K1.m_2.h0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         VpnComposables.LabelChip((String) next, i7 == 0, null, composer, 0);

@@ -206,7 +206,7 @@ public final class IpListComposable implements W1.f_2 {
                                     // index can go negative only by overflowing after
                                     // Integer.MAX_VALUE items, and that path ends in a throw.
                                     if (index < 0) {
-                                        K1.m_2.h0();
+                                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     String vertex = (String) next;
@@ -240,7 +240,7 @@ public final class IpListComposable implements W1.f_2 {
                                     Object next = iterator.next();
                                     int nextIndex = index + 1;
                                     if (index < 0) {
-                                        K1.m_2.h0();
+                                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     String edge = (String) next;

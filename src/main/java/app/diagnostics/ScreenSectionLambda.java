@@ -601,12 +601,12 @@ public final class ScreenSectionLambda implements W1.f_2
             String statusPhrase;
             
             // Only ordinals 0 and 1 of the source are handled. Adding a constant to that enum
-            // makes this throw J1.f_2 until a branch is added here.
+            // makes this throw kotlin.NoWhenBranchMatchedException until a branch is added here.
             int oneset = stats.source.ordinal();
             if (oneset == 0) {
                 statusPhrase = "bundled with app";
             } else {
-                if (oneset != 1) throw new J1.f_2();
+                if (oneset != 1) throw new kotlin.NoWhenBranchMatchedException();
                 Long updatedTimestamp = stats.updatedAtEpochMs;
                 String finalPhase;
                 // A cache that was never updated shows an em dash in place of an age, so the line

@@ -91,7 +91,7 @@ public final class FetchSrvRecordsJob extends P1.i_2 implements W1.e_2 {
                 // Null answers are replaced so that the filters below always have something to
                 // iterate.
                 if (answers == null) {
-                    answers = K1.u_2.a;
+                    answers = kotlin.collections.CollectionsKt.emptyList();
                 }
 
                 // Type 33 is the DNS SRV record type

@@ -87,7 +87,7 @@ public final class FetchTxtRecordJob extends P1.i_2 implements W1.e_2 {
                     if (status == 0) {
                         Iterable answers = dnsResponse.answer;
                         if (answers == null) {
-                            answers = K1.u_2.a;
+                            answers = kotlin.collections.CollectionsKt.emptyList();
                         }
 
                         // Type 16 is the DNS TXT record type

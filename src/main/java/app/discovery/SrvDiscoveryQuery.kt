@@ -34,13 +34,13 @@ class SrvDiscoveryQuery(
             "No SRV records for $domain".toString()
         }
 
-        val backupHost = K1.l_2.p0(K1.l_2.A0(backupRecords))?.target?.let { f2.j_2.P0(it, '.', ' ') }
+        val backupHost = backupRecords.sorted().firstOrNull()?.target?.let { it.trimEnd('.', ' ') }
         val exitEndpointsByHost =
             exitRecords
                 .associate { record ->
-                    val purpose = f2.j_2.P0(record.target, '.', ' ')
+                    val purpose = record.target.trimEnd('.', ' ')
                     // Keyed by a label of the target host, or by the whole host when that label is empty.
-                    val host = K1.l_2.p0(purpose.split('.')).orEmpty().ifEmpty { purpose }
+                    val host = purpose.split('.').firstOrNull().orEmpty().ifEmpty { purpose }
                     // Each exit record starts its own host lookup. On duplicate keys, the last one
                     // is kept.
                     host to scope.async(Dispatchers.IO) {
@@ -53,8 +53,8 @@ class SrvDiscoveryQuery(
         return SrvDiscoveryResult(
             domain,
             backupHost,
-            K1.l_2.A0(brokerRecords),
-            K1.l_2.A0(exitRecords),
+            brokerRecords.sorted(),
+            exitRecords.sorted(),
             LinkedHashMap(exitEndpointsByHost),
             System.currentTimeMillis(),
         )

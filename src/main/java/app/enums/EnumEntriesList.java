@@ -1,17 +1,17 @@
 package app.enums;
 
-import K1.d_2;
-import K1.k_2;
-
 import X1.i_2;
 
 import java.io.Serializable;
+
+import kotlin.collections.AbstractList;
+import kotlin.collections.ArraysKt;
 
 /**
  * Read-only list over an enum's entries array; lookups rely on each constant sitting at the index
  * of its ordinal.
  */
-public final class EnumEntriesList extends d_2 implements Serializable {
+public final class EnumEntriesList extends AbstractList implements Serializable {
     public final Enum[] values;
 
     public EnumEntriesList(Enum[] entries) {
@@ -19,7 +19,7 @@ public final class EnumEntriesList extends d_2 implements Serializable {
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         return this.values.length;
     }
 
@@ -31,7 +31,7 @@ public final class EnumEntriesList extends d_2 implements Serializable {
         Enum element = (Enum) obj;
         i_2.f(element, "element");
         // Membership is decided by identity at the element's ordinal, not by scanning the array.
-        return ((Enum) k_2.h0(this.values, element.ordinal())) == element;
+        return ((Enum) ArraysKt.getOrNull(this.values, element.ordinal())) == element;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class EnumEntriesList extends d_2 implements Serializable {
         Enum element = (Enum) obj;
         i_2.f(element, "element");
         int ordinal = element.ordinal();
-        return ((Enum) k_2.h0(this.values, ordinal)) == element ? ordinal : -1;
+        return ((Enum) ArraysKt.getOrNull(this.values, ordinal)) == element ? ordinal : -1;
     }
 
     @Override

@@ -1,11 +1,8 @@
 package app.util;
 
-import K1.l_2;
-
-import f2.j_2;
-
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -32,7 +29,7 @@ public abstract class LabelFactory {
       String display;
       // The origin URL wins only when it is non-null and passes this check. Otherwise the display
       // comes from the id, and "auto" in any letter case becomes "Auto".
-      if (originUrl != null && !j_2.v0(originUrl)) {
+      if (originUrl != null && !StringsKt.isBlank(originUrl)) {
          display = originUrl;
       } else {
          // Locale.ROOT keeps case mapping independent of the device locale, such as Turkish dotted
@@ -61,7 +58,7 @@ public abstract class LabelFactory {
       Intrinsics.checkNotNullParameter(host, "host");
       // Takes the first dot-separated segment of the host. The empty string is used when there is
       // none.
-      Object first = l_2.p0(j_2.H0(host, new String[]{"."}));
+      Object first = CollectionsKt.firstOrNull(StringsKt.split(host, new String[]{"."}, false, 0));
       if (first == null) {
          first = "";
       }
@@ -92,7 +89,7 @@ public abstract class LabelFactory {
          String host = new URI(url).getHost();
          result = host;
          // a missing or blank host counts as no host
-         if (result == null || j_2.v0(host)) {
+         if (result == null || StringsKt.isBlank(host)) {
             result = null;
          }
       } catch (Throwable e) {
@@ -110,7 +107,7 @@ public abstract class LabelFactory {
          String scheme = new URI(url).getScheme();
          result = scheme;
          // a missing or blank scheme counts as no scheme
-         if (result == null || j_2.v0(scheme)) {
+         if (result == null || StringsKt.isBlank(scheme)) {
             result = null;
          }
       } catch (Throwable e) {
@@ -141,6 +138,6 @@ public abstract class LabelFactory {
          }
       }
 
-      return l_2.E0(set);
+      return CollectionsKt.toList(set);
    }
 }

@@ -1,7 +1,5 @@
 package app.vpn;
 
-import K1.k_2;
-
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
@@ -16,6 +14,8 @@ import b.o_2;
 
 import java.io.FileInputStream;
 import java.util.Random;
+
+import kotlin.collections.ArraysKt;
 
 import logging.LogForest;
 import logging.LogRegistry;
@@ -98,7 +98,7 @@ public final class PipelineTask implements Runnable {
                         if (interceptor != null && interceptor.handlePacket(buffer, read)) {
                             continue;
                         }
-                        byte[] packet = k_2.c0(buffer, 0, read);
+                        byte[] packet = ArraysKt.copyOfRange(buffer, 0, read);
                         // only IPv4 packets are forwarded
                         if (packet.length != 0 && ((packet[0] >>> 4) & 0xf) == 4) {
                             Tunnel session = (Tunnel) pipe.cryptor.get();

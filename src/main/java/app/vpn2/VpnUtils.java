@@ -11,10 +11,6 @@ import G.p_2;
 import G.s0;
 
 import K1.B;
-import K1.l_2;
-import K1.m_2;
-import K1.r_2;
-import K1.u_2;
 
 import L0.n_2;
 
@@ -83,6 +79,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
 
 import n2.c_2;
 
@@ -182,7 +180,7 @@ public abstract class VpnUtils implements e_2 {
      */
     public static HostCost buildHostSplit(List originOrder, Map preCost, Map afterCost) {
         if (afterCost.isEmpty()) {
-            u_2 empty = u_2.a;
+            List empty = CollectionsKt.emptyList();
             return new HostCost(originOrder, empty);
         }
         // These keys come from the same trim, lowercase and j_2.D0 steps as groupUrlsByHost's
@@ -222,18 +220,18 @@ public abstract class VpnUtils implements e_2 {
         }
         // Only hosts with both costs are sorted. The pre-only and remaining lists keep
         // first-appearance order.
-        List sortedBoth = l_2.B0(bothCosts, new KeyComparator(1));
+        List sortedBoth = CollectionsKt.sortedWith(bothCosts, new KeyComparator(1));
         int size = originOrder.size();
         ArrayList finalOrder = new ArrayList<>(size);
         ArrayList finalEntries = new ArrayList<>();
         // The final order is sorted both-cost hosts, then pre-only hosts, then the rest, with each
         // host's URLs kept together.
-        Iterator iterator = m_2.e0(new List[]{sortedBoth, preOnly, withoutPre}).iterator();
+        Iterator iterator = CollectionsKt.listOf(new List[]{sortedBoth, preOnly, withoutPre}).iterator();
         while (iterator.hasNext()) {
             for (J1.j_2 pair : (List<J1.j_2>) iterator.next()) {
                 List urls = (List) pair.a;
                 HostCostEntry entry = (HostCostEntry) pair.b;
-                r_2.k0(urls, finalOrder);
+                CollectionsKt.toCollection(urls, finalOrder);
                 finalEntries.add(entry);
             }
         }
@@ -254,13 +252,13 @@ public abstract class VpnUtils implements e_2 {
         i_2.f(urls, "urls");
         i_2.f(failed, "failed");
         // The failed list is converted once, outside the per-group loop.
-        Set failedSet = l_2.H0(failed);
+        Set failedSet = CollectionsKt.toSet(failed);
         ArrayList groups = groupUrlsByHost(urls);
         ArrayList preserved = new ArrayList<>();
         for (J1.j_2 group : (ArrayList<J1.j_2>) groups) {
             List urlsInHost = (List) group.b;
             HostComparator failedFirst = new HostComparator(failedSet, 0);
-            r_2.k0(l_2.B0(urlsInHost, new HostComparator(failedFirst, 1)), preserved);
+            CollectionsKt.toCollection(CollectionsKt.sortedWith(urlsInHost, new HostComparator(failedFirst, 1)), preserved);
         }
         return preserved;
     }
@@ -933,7 +931,7 @@ public abstract class VpnUtils implements e_2 {
             // byte first. Each table entry carries the first character in its high byte and the
             // second in its low byte. With count 2, the low byte goes to dest[offset + 2] and
             // dest[offset + 3], and the next byte to dest[offset] and dest[offset + 1].
-            int hexPair = f2.d_2.a[(int) (0xffL & value)];
+            int hexPair = kotlin.text.HexExtensionsKt.getBYTE_TO_LOWER_CASE_HEX_DIGITS()[(int) (0xffL & value)];
             dest[position - 1] = (byte) hexPair;
             position -= 2;
             dest[position] = (byte) (hexPair >> 8);

@@ -72,7 +72,7 @@ public final class ControlMessageHandler implements Function2 {
                     Intrinsics.checkNotNullParameter(str, "<unused var>");
                     Intrinsics.checkNotNullParameter(payload, "payload");
 
-                    String json = new String(payload, f2.a_2.a);
+                    String json = new String(payload, kotlin.text.Charsets.UTF_8);
 
                     Object assign;
                     try {

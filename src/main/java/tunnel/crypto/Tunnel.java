@@ -2,9 +2,9 @@ package tunnel.crypto;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
-import K1.k_2;
-
 import java.security.SecureRandom;
+
+import kotlin.collections.ArraysKt;
 
 import org.bouncycastle.crypto.InvalidCipherTextException;
 import org.bouncycastle.crypto.modes.ChaCha20Poly1305;
@@ -35,7 +35,7 @@ public final class Tunnel {
         if (combined.length < TunnelKey.MIN_CIPHERTEXT_SIZE) {
             throw new IllegalArgumentException("ciphertext too short: " + combined.length + " < " + TunnelKey.MIN_CIPHERTEXT_SIZE);
         }
-        byte[] nonce = k_2.c0(combined, 0, TunnelKey.NONCE_SIZE_BYTES);
+        byte[] nonce = ArraysKt.copyOfRange(combined, 0, TunnelKey.NONCE_SIZE_BYTES);
         // The body still includes the tag. For a 100-byte input the body is 88 bytes, and
         // getOutputSize drops the 16-byte tag, leaving 72 plaintext bytes.
         int bodyLength = combined.length - TunnelKey.NONCE_SIZE_BYTES;
@@ -47,7 +47,7 @@ public final class Tunnel {
         byte[] out = new byte[outputSize];
         int written = cipher.processBytes(combined, TunnelKey.NONCE_SIZE_BYTES, bodyLength, out, 0);
         written += cipher.doFinal(out, written);
-        return written != outputSize ? k_2.c0(out, 0, written) : out;
+        return written != outputSize ? ArraysKt.copyOfRange(out, 0, written) : out;
     }
 
     /**
@@ -79,6 +79,6 @@ public final class Tunnel {
         // appends after the body.
         int written = cipher.processBytes(plaintext, 0, plaintext.length, out, TunnelKey.NONCE_SIZE_BYTES) + TunnelKey.NONCE_SIZE_BYTES;
         written += cipher.doFinal(out, written);
-        return written != totalSize ? k_2.c0(out, 0, written) : out;
+        return written != totalSize ? ArraysKt.copyOfRange(out, 0, written) : out;
     }
 }

@@ -50,7 +50,7 @@ public final class LogTailLoader extends P1.i_2 implements W1.e_2 {
                         if (offset > 0L) {
                             fis.skip(offset);
                         }
-                        String str = new String(H2.d_2.U(fis), f2.a_2.a);
+                        String str = new String(H2.d_2.U(fis), kotlin.text.Charsets.UTF_8);
                         readResult = offset > 0L ? f2.j_2.J0(str, '\n', "") : str;
                     } catch (Throwable e) {
                         failure = e;

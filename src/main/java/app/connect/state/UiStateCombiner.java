@@ -31,6 +31,6 @@ public final class UiStateCombiner extends P1.i_2 implements W1.h_2 {
         // The available lists pass through unchanged while the presented ones are derived.
         // presentedExits precedes presentedBrokers in the constructor, so the exit-derived list
         // must be passed first.
-        return new ConnectUiState(this.tunnelState.status, this.tunnelState.stats, this.rates.uploadBps, this.rates.downloadBps, this.rates.pingMs, this.picks.brokers, this.picks.exits, K1.l_2.y0(a.a_2.R("auto"), this.picks.exits), K1.l_2.y0(a.a_2.R("auto"), this.picks.brokers), this.misc.exitDisplayNames, this.picks.selectedBroker, this.picks.selectedExit, this.misc.domain, this.misc.resolving);
+        return new ConnectUiState(this.tunnelState.status, this.tunnelState.stats, this.rates.uploadBps, this.rates.downloadBps, this.rates.pingMs, this.picks.brokers, this.picks.exits, kotlin.collections.CollectionsKt.plus(a.a_2.R("auto"), this.picks.exits), kotlin.collections.CollectionsKt.plus(a.a_2.R("auto"), this.picks.brokers), this.misc.exitDisplayNames, this.picks.selectedBroker, this.picks.selectedExit, this.misc.domain, this.misc.resolving);
     }
 }

@@ -1,11 +1,11 @@
 package R;
 
-import X1.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Its a() always returns null; EMPTY is the shared zero-arity instance.
  */
-public final class EmptyValueProvider extends j_2 implements W1.a_2 {
+public final class EmptyValueProvider extends Lambda implements W1.a_2 {
     public final static EmptyValueProvider EMPTY = new EmptyValueProvider(0);
 
     public EmptyValueProvider(int arity) {

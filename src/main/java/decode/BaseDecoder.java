@@ -976,7 +976,7 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
                 String value = parameter.group(2);
                 if (value == null) {
                     value = parameter.group(3);
-                } else if (f2.q_2.k0(value, "'", false) && f2.q_2.d0(value, "'", false) && value.length() > 2) {
+                } else if (kotlin.text.StringsKt.startsWith(value, "'", false) && kotlin.text.StringsKt.endsWith(value, "'", false) && value.length() > 2) {
                     value = value.substring(1, value.length() - 1);
                     X1.i_2.e(value, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 }

@@ -4,11 +4,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.text.StringsKt;
+
 /**
  * b picks the search: 0 expects d to be a char[] and reports single-char hits; any other value
  * expects d to be a List of String. c is passed to every comparison as the ignore-case flag.
  */
-public final class r_2 extends X1.j_2 implements W1.e_2 {
+public final class r_2 extends kotlin.jvm.internal.Lambda implements W1.e_2 {
     public final int b;
     public final Object d;
     public final boolean c;
@@ -29,13 +31,13 @@ public final class r_2 extends X1.j_2 implements W1.e_2 {
                 CharSequence charSequence = (CharSequence) obj;
                 int intValue = ((Number) obj2).intValue();
                 X1.i_2.f(charSequence, "$this$$receiver");
-                int index = j_2.u0(charSequence, (char[]) this.d, intValue, this.c);
-                // A negative result from u0 means no match, reported as null.
+                int index = StringsKt.indexOfAny(charSequence, (char[]) this.d, intValue, this.c);
+                // A negative result from indexOfAny means no match, reported as null.
                 if (index < 0) {
                     return null;
                 }
                 // The length is always 1 here, since a hit is a single char.
-                return new J1.j_2(Integer.valueOf(index), 1);
+                return new kotlin.Pair(Integer.valueOf(index), 1);
             default:
                 // Finds the first of the given strings at or after the start index; yields (index, length).
                 CharSequence charSequence2 = (CharSequence) obj;
@@ -48,10 +50,10 @@ public final class r_2 extends X1.j_2 implements W1.e_2 {
                 if (ignoreCase || list.size() != 1) {
                     // A negative start is clamped to 0, so a start of -3 scans from 0.
                     int i = intValue2 >= 0 ? intValue2 : 0;
-                    c2.b_2 progression = new c2.d_2(i, charSequence2.length(), 1);
+                    kotlin.ranges.IntProgression progression = new kotlin.ranges.IntRange(i, charSequence2.length());
                     boolean isString = charSequence2 instanceof String;
-                    int last = progression.b;
-                    int step = progression.c;
+                    int last = progression.getLast();
+                    int step = progression.getStep();
                     if (isString) {
                         // An empty range, such as a start beyond last, skips the scan and falls
                         // through to null.
@@ -65,7 +67,7 @@ public final class r_2 extends X1.j_2 implements W1.e_2 {
                                     if (it.hasNext()) {
                                         Object next = it.next();
                                         String str = (String) next;
-                                        if (q_2.g0(str, 0, (String) charSequence2, i, str.length(), ignoreCase)) {
+                                        if (StringsKt.regionMatches(str, 0, (String) charSequence2, i, str.length(), ignoreCase)) {
                                             // obj2 is reused to hold the matched string; the start
                                             // index was already read into intValue2.
                                             obj2 = next;
@@ -78,7 +80,7 @@ public final class r_2 extends X1.j_2 implements W1.e_2 {
                                 }
                                 String str2 = (String) obj2;
                                 if (str2 != null) {
-                                    return new J1.j_2(Integer.valueOf(i), Integer.valueOf(str2.length()));
+                                    return new kotlin.Pair(Integer.valueOf(i), Integer.valueOf(str2.length()));
                                 }
                                 // This is checked before stepping, so last itself is tried and the
                                 // scan never moves past it.
@@ -95,7 +97,7 @@ public final class r_2 extends X1.j_2 implements W1.e_2 {
                                 if (it2.hasNext()) {
                                     Object next2 = it2.next();
                                     String str3 = (String) next2;
-                                    if (j_2.B0(str3, 0, charSequence2, i, str3.length(), ignoreCase)) {
+                                    if (StringsKt.regionMatchesImpl(str3, 0, charSequence2, i, str3.length(), ignoreCase)) {
                                         obj2 = next2;
                                         break;
                                     }
@@ -106,7 +108,7 @@ public final class r_2 extends X1.j_2 implements W1.e_2 {
                             }
                             String str5 = (String) obj2;
                             if (str5 != null) {
-                                return new J1.j_2(Integer.valueOf(i), Integer.valueOf(str5.length()));
+                                return new kotlin.Pair(Integer.valueOf(i), Integer.valueOf(str5.length()));
                             }
                             if (i == last) {
                                 break;
@@ -123,9 +125,9 @@ public final class r_2 extends X1.j_2 implements W1.e_2 {
                     String str6 = (String) list.get(0);
                     // The ignore-case argument can be a fixed false because this path is reached
                     // only when c is false.
-                    int found = j_2.t0(charSequence2, str6, intValue2, false, 4);
+                    int found = StringsKt.indexOf(charSequence2, str6, intValue2, false);
                     if (found >= 0) {
-                        return new J1.j_2(Integer.valueOf(found), Integer.valueOf(str6.length()));
+                        return new kotlin.Pair(Integer.valueOf(found), Integer.valueOf(str6.length()));
                     }
                 }
                 return null;

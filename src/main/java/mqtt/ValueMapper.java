@@ -70,7 +70,7 @@ public final class ValueMapper implements W1.c_2 {
                     Iterator it2 = ((Iterable) info.entries.entrySet()).iterator();
                     while (it2.hasNext()) {
                         Map.Entry entry = (Map.Entry) it2.next();
-                        if (f2.j_2.M0((String) entry.getKey(), ':').equals(prefix)) {
+                        if (kotlin.text.StringsKt.substringBefore((String) entry.getKey(), ':', (String) entry.getKey()).equals(prefix)) {
                             num3 = (Integer) entry.getValue();
                             break;
                         }

@@ -130,7 +130,7 @@ public final class IpInfoComposable implements W1.f_2 {
                         try {
                             String host = new URI(address).getHost();
                             hostResult = host;
-                            if (hostResult == null || f2.j_2.v0(host)) {
+                            if (hostResult == null || kotlin.text.StringsKt.isBlank(host)) {
                                 hostResult = null;
                             }
                         } catch (Throwable error) {

@@ -110,27 +110,27 @@ public final class FetchSrvRecordsJob extends P1.i_2 implements W1.e_2 {
                     SrvDiscovery$DohAnswer answer = (SrvDiscovery$DohAnswer) iterator2.next();
                     // The data must yield exactly four parts: priority, weight, port and target.
                     // Any other count drops just this answer, not the whole list.
-                    List parts = f2.j_2.H0(answer.data, new String[]{" "});
+                    List parts = kotlin.text.StringsKt.split(answer.data, new String[]{" "}, false, 0);
                     SrvRecord srvRecord;
                     if (parts.size() != 4) {
                         srvRecord = null;
                     } else {
-                        // Each of the three numbers must parse via l0. A null from any of them
+                        // Each of the three numbers must parse via toIntOrNull. A null from any of them
                         // drops the answer.
-                        Integer priority = f2.q_2.l0((String) parts.get(0));
+                        Integer priority = kotlin.text.StringsKt.toIntOrNull((String) parts.get(0));
                         if (priority != null) {
                             int priorityVal = priority;
-                            Integer weight = f2.q_2.l0((String) parts.get(1));
+                            Integer weight = kotlin.text.StringsKt.toIntOrNull((String) parts.get(1));
 
                             if (weight != null) {
                                 int weightVal = weight;
-                                Integer port = f2.q_2.l0((String) parts.get(2));
+                                Integer port = kotlin.text.StringsKt.toIntOrNull((String) parts.get(2));
 
                                 if (port != null) {
                                     int portVal = port;
-                                    String hostname = f2.j_2.P0((String) parts.get(3), '.', ' ');
+                                    String hostname = kotlin.text.StringsKt.trimEnd((String) parts.get(3), '.', ' ');
                                     CharSequence hostCS = hostname;
-                                    // A target that comes back empty from P0 is dropped as well,
+                                    // A target that comes back empty from trimEnd is dropped as well,
                                     // so no record has an empty hostname.
                                     if (hostCS.length() == 0) {
                                         srvRecord = null;

@@ -110,11 +110,11 @@ public final class FetchTxtRecordJob extends P1.i_2 implements W1.e_2 {
                         if (srvDohAnswer != null) {
                             String dataText = srvDohAnswer.data;
                             if (dataText != null) {
-                                // The quote character is passed to i0 with an empty replacement. A
+                                // The quote character is passed to replace with an empty replacement. A
                                 // blank outcome returns null, so callers never receive an empty
                                 // string.
-                                String cleaned = f2.q_2.i0(dataText, "\"", "");
-                                String trimmed = f2.j_2.O0(cleaned).toString();
+                                String cleaned = kotlin.text.StringsKt.replace(dataText, "\"", "", false);
+                                String trimmed = kotlin.text.StringsKt.trim((CharSequence) cleaned).toString();
                                 field = trimmed.length() > 0 ? trimmed : null;
                             }
                         }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import J1.o_2;
 import X1.i_2;
-import f2.j_2;
+import kotlin.text.StringsKt;
 import l2.D_2;
 import l2.I_2;
 import l2.T_2;
@@ -34,7 +34,7 @@ public final class MqttPasswordStore {
         if (!this.loaded) {
             String string = ((SharedPreferences) this.prefs.getValue()).getString("mqtt_password", "");
             String stored = string == null ? "" : string;
-            String trimmed = j_2.O0(stored).toString();
+            String trimmed = StringsKt.trim((CharSequence) stored).toString();
             // Persist the trimmed form so surrounding whitespace is dropped once.
             if (!i_2.a(trimmed, stored)) {
                 ((SharedPreferences) this.prefs.getValue()).edit().putString("mqtt_password", trimmed).apply();

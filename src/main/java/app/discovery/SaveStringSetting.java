@@ -34,8 +34,8 @@ public final class SaveStringSetting extends P1.i_2 implements W1.e_2 {
     public final Object s(Object result) {
         J1.a_2.e(result);
         MutablePreferences editor = (MutablePreferences) this.editor;
-        String trimmedValue = f2.j_2.O0(value).toString();
-        // An empty result from O0 is stored as "auto", so selectedExitKey never holds an empty
+        String trimmedValue = kotlin.text.StringsKt.trim((CharSequence) value).toString();
+        // An empty result from trim is stored as "auto", so selectedExitKey never holds an empty
         // string.
         String finalValue = trimmedValue.length() == 0 ? "auto" : trimmedValue;
         editor.set(DiscoverySettings.selectedExitKey, finalValue);

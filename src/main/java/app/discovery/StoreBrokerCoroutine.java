@@ -5,7 +5,7 @@ import J1.a_2;
 import N1.d_2;
 import P1.i_2;
 import W1.e_2;
-import f2.j_2;
+import kotlin.text.StringsKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
@@ -43,7 +43,7 @@ public final class StoreBrokerCoroutine extends i_2 implements e_2 {
         Preferences.Key key = DiscoverySettings.selectedBrokerKey;
         // Whitespace-only input trims to empty and is replaced by auto, so the stored broker is
         // never empty.
-        String trimmed = j_2.O0(this.value).toString();
+        String trimmed = StringsKt.trim((CharSequence) this.value).toString();
         if (trimmed.length() == 0) {
             trimmed = "auto";
         }

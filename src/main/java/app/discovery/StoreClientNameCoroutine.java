@@ -5,7 +5,7 @@ import J1.a_2;
 import N1.d_2;
 import P1.i_2;
 import W1.e_2;
-import f2.j_2;
+import kotlin.text.StringsKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
@@ -41,7 +41,7 @@ public final class StoreClientNameCoroutine extends i_2 implements e_2 {
     @Override
     public final Object s(Object obj) {
         a_2.e(obj);
-        ((MutablePreferences) this.editor).set(DiscoverySettings.clientNameKey, j_2.O0(this.value).toString());
+        ((MutablePreferences) this.editor).set(DiscoverySettings.clientNameKey, StringsKt.trim((CharSequence) this.value).toString());
         return A.a;
     }
 }

@@ -5,7 +5,7 @@ import J1.a_2;
 import N1.d_2;
 import P1.i_2;
 import W1.e_2;
-import f2.j_2;
+import kotlin.text.StringsKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
@@ -40,7 +40,7 @@ public final class StoreTrimmedCoroutine extends i_2 implements e_2 {
     @Override
     public final Object s(Object obj) {
         a_2.e(obj);
-        ((MutablePreferences) this.editor).set(DiscoverySettings.lastGoodExitKey, j_2.O0(this.value).toString());
+        ((MutablePreferences) this.editor).set(DiscoverySettings.lastGoodExitKey, StringsKt.trim((CharSequence) this.value).toString());
         return A.a;
     }
 }

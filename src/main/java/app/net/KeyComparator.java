@@ -13,6 +13,6 @@ public final class KeyComparator implements Comparator {
 
     @Override
     public final int compare(Object a, Object b) {
-        return Integer.compare(((HostCostEntry) ((J1.j_2) a).b).totalMs, ((HostCostEntry) ((J1.j_2) b).b).totalMs);
+        return Integer.compare(((HostCostEntry) ((kotlin.Pair) a).getSecond()).totalMs, ((HostCostEntry) ((kotlin.Pair) b).getSecond()).totalMs);
     }
 }

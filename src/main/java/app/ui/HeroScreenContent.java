@@ -153,7 +153,7 @@ public final class HeroScreenContent implements W1.f_2 {
             // The error is only shown while disconnected
             String errorText = null;
             String lastError = connectionStatus.lastError;
-            if (lastError != null && !f2.j_2.v0(lastError) && state == ConnectionState.DISCONNECTED) {
+            if (lastError != null && !kotlin.text.StringsKt.isBlank(lastError) && state == ConnectionState.DISCONNECTED) {
                 errorText = lastError;
             }
             composer.R(1535736965);

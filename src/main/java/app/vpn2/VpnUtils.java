@@ -61,8 +61,6 @@ import app.util.LabelFactory;
 import app.vertex.decode.CoroutineScopeHolder;
 import app.vertex.decode.ScopeHolderMode;
 
-import f2.j_2;
-
 import i2.C_2;
 import i2.K_2;
 import i2.q0_2;
@@ -81,6 +79,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import n2.c_2;
 
@@ -132,9 +131,9 @@ public abstract class VpnUtils implements e_2 {
         for (BrokerAddress url : (List<BrokerAddress>) urls) {
             String host = url.host;
             i_2.f(host, "h");
-            String lowerCased = j_2.O0(host).toString().toLowerCase(Locale.ROOT);
+            String lowerCased = StringsKt.trim((CharSequence) host).toString().toLowerCase(Locale.ROOT);
             i_2.e(lowerCased, "toLowerCase(...)");
-            String hostKey = j_2.D0(lowerCased, ".");
+            String hostKey = StringsKt.removeSuffix(lowerCased, ".");
             Object group = byHost.get(hostKey);
             if (group == null) {
                 group = new ArrayList<>();
@@ -146,7 +145,7 @@ public abstract class VpnUtils implements e_2 {
         for (Map.Entry entry : (Set<Map.Entry>) byHost.entrySet()) {
             String key = (String) entry.getKey();
             List value = (List) entry.getValue();
-            result.add(new J1.j_2(key, value));
+            result.add(new kotlin.Pair(key, value));
         }
         return result;
     }
@@ -167,9 +166,9 @@ public abstract class VpnUtils implements e_2 {
             String host = (String) entry.getKey();
             Integer costMs = ((Number) entry.getValue()).intValue();
             i_2.f(host, "h");
-            String lowerCased = j_2.O0(host).toString().toLowerCase(Locale.ROOT);
+            String lowerCased = StringsKt.trim((CharSequence) host).toString().toLowerCase(Locale.ROOT);
             i_2.e(lowerCased, "toLowerCase(...)");
-            result.put(j_2.D0(lowerCased, "."), costMs);
+            result.put(StringsKt.removeSuffix(lowerCased, "."), costMs);
         }
         return result;
     }
@@ -183,16 +182,16 @@ public abstract class VpnUtils implements e_2 {
             List empty = CollectionsKt.emptyList();
             return new HostCost(originOrder, empty);
         }
-        // These keys come from the same trim, lowercase and j_2.D0 steps as groupUrlsByHost's
+        // These keys come from the same trim, lowercase and removeSuffix steps as groupUrlsByHost's
         // keys, so lookups by group host match.
         HashMap preByHost = normalizeHostKeys(preCost);
         HashMap afterByHost = normalizeHostKeys(afterCost);
         ArrayList bothCosts = new ArrayList<>();
         ArrayList preOnly = new ArrayList<>();
         ArrayList withoutPre = new ArrayList<>();
-        for (J1.j_2 group : (ArrayList<J1.j_2>) groupUrlsByHost(originOrder)) {
-            String host = (String) group.a;
-            List urlsInHost = (List) group.b;
+        for (kotlin.Pair group : (ArrayList<kotlin.Pair>) groupUrlsByHost(originOrder)) {
+            String host = (String) group.getFirst();
+            List urlsInHost = (List) group.getSecond();
             Integer afterMs = (Integer) afterByHost.get(host);
             Integer preMs = (Integer) preByHost.get(host);
             // Hosts without a pre cost go last, even when they have an after cost. Without either
@@ -201,13 +200,13 @@ public abstract class VpnUtils implements e_2 {
                 boolean hasAfter = afterMs != null;
                 int afterValue = afterMs != null ? afterMs.intValue() : 0;
                 HostCostEntry entry = new HostCostEntry(host, false, 0, hasAfter, afterValue, 0);
-                withoutPre.add(new J1.j_2(urlsInHost, entry));
+                withoutPre.add(new kotlin.Pair(urlsInHost, entry));
                 continue;
             }
             if (afterMs == null) {
                 int preValue = preMs;
                 HostCostEntry entry = new HostCostEntry(host, true, preValue, false, 0, 0);
-                preOnly.add(new J1.j_2(urlsInHost, entry));
+                preOnly.add(new kotlin.Pair(urlsInHost, entry));
                 continue;
             }
             int preValue = preMs;
@@ -216,7 +215,7 @@ public abstract class VpnUtils implements e_2 {
             // This is plain int addition, so totals past Integer.MAX_VALUE wrap negative.
             int totalMs = afterMs.intValue() + preForTotal;
             HostCostEntry entry = new HostCostEntry(host, true, preValue, true, afterValue, totalMs);
-            bothCosts.add(new J1.j_2(urlsInHost, entry));
+            bothCosts.add(new kotlin.Pair(urlsInHost, entry));
         }
         // Only hosts with both costs are sorted. The pre-only and remaining lists keep
         // first-appearance order.
@@ -228,9 +227,9 @@ public abstract class VpnUtils implements e_2 {
         // host's URLs kept together.
         Iterator iterator = CollectionsKt.listOf(new List[]{sortedBoth, preOnly, withoutPre}).iterator();
         while (iterator.hasNext()) {
-            for (J1.j_2 pair : (List<J1.j_2>) iterator.next()) {
-                List urls = (List) pair.a;
-                HostCostEntry entry = (HostCostEntry) pair.b;
+            for (kotlin.Pair pair : (List<kotlin.Pair>) iterator.next()) {
+                List urls = (List) pair.getFirst();
+                HostCostEntry entry = (HostCostEntry) pair.getSecond();
                 CollectionsKt.toCollection(urls, finalOrder);
                 finalEntries.add(entry);
             }
@@ -255,8 +254,8 @@ public abstract class VpnUtils implements e_2 {
         Set failedSet = CollectionsKt.toSet(failed);
         ArrayList groups = groupUrlsByHost(urls);
         ArrayList preserved = new ArrayList<>();
-        for (J1.j_2 group : (ArrayList<J1.j_2>) groups) {
-            List urlsInHost = (List) group.b;
+        for (kotlin.Pair group : (ArrayList<kotlin.Pair>) groups) {
+            List urlsInHost = (List) group.getSecond();
             HostComparator failedFirst = new HostComparator(failedSet, 0);
             CollectionsKt.toCollection(CollectionsKt.sortedWith(urlsInHost, new HostComparator(failedFirst, 1)), preserved);
         }
@@ -316,7 +315,7 @@ public abstract class VpnUtils implements e_2 {
      */
     public static final String normalizeHost(String host) {
         i_2.f(host, "<this>");
-        boolean hasColon = j_2.o0(host, ":");
+        boolean hasColon = StringsKt.contains(host, ":", false);
         int index = 0;
         String result = null;
         int longestRunStart = -1;
@@ -324,7 +323,7 @@ public abstract class VpnUtils implements e_2 {
         // present.
         if (hasColon) {
             InetAddress address;
-            if (f2.q_2.k0(host, "[", false) && f2.q_2.d0(host, "]", false)) {
+            if (StringsKt.startsWith(host, "[", false) && StringsKt.endsWith(host, "]", false)) {
                 address = parseIpv6(1, host.length() - 1, host);
             } else {
                 address = parseIpv6(0, host.length(), host);
@@ -398,7 +397,7 @@ public abstract class VpnUtils implements e_2 {
                 // Control characters, DEL and above, and any listed delimiter reject the host.
                 // result is still null at this return.
                 if (i_2.g(ch, 31) <= 0 || i_2.g(ch, 127) >= 0
-                        || j_2.s0(" #%/:?@[\\]", ch, 0, false, 6) != -1) {
+                        || StringsKt.indexOf(" #%/:?@[\\]", ch, 0, false) != -1) {
                     return result;
                 }
             }
@@ -493,9 +492,9 @@ public abstract class VpnUtils implements e_2 {
             String brokerSubtitle;
             String brokerTitle;
             if (isAutoBroker) {
-                // The auto broker's title is appended only when autoBroker is non-null and j_2.v0
+                // The auto broker's title is appended only when autoBroker is non-null and isBlank
                 // is false for it. Otherwise the title is plain "Auto".
-                if (autoBroker != null && !j_2.v0(autoBroker)) {
+                if (autoBroker != null && !StringsKt.isBlank(autoBroker)) {
                     brokerTitle = "Auto \u00b7 ".concat(LabelFactory.createVertexLabel(0, autoBroker).shortName);
                 } else {
                     brokerTitle = "Auto";
@@ -513,7 +512,7 @@ public abstract class VpnUtils implements e_2 {
             String exitSubtitle;
             if (selectedExit.equals("auto")) {
                 // An auto exit code that is itself "auto" is not appended.
-                if (autoExitCode != null && !j_2.v0(autoExitCode) && !autoExitCode.equals("auto")) {
+                if (autoExitCode != null && !StringsKt.isBlank(autoExitCode) && !autoExitCode.equals("auto")) {
                     // Locale.ROOT keeps uppercasing independent of the device locale.
                     String upperCode = autoExitCode.toUpperCase(Locale.ROOT);
                     i_2.e(upperCode, "toUpperCase(...)");
@@ -653,7 +652,7 @@ public abstract class VpnUtils implements e_2 {
             z0.F_2 labelStyle = AppTypography.label;
             A1_2.b("Vertex", null, colors.textLabel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0,
                     65530);
-            String brokerText = j_2.v0(brokerTitle) ? "\u2014" : brokerTitle;
+            String brokerText = StringsKt.isBlank(brokerTitle) ? "\u2014" : brokerTitle;
             z0.F_2 valueStyle = AppTypography.value;
             A1_2.b(brokerText, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, valueStyle, composer, 0, 3120,
                     55290);
@@ -1012,7 +1011,7 @@ public abstract class VpnUtils implements e_2 {
                     return null;
                 }
                 int afterColons = start + 2;
-                if (afterColons <= end && f2.q_2.j0(input, "::", start, false)) {
+                if (afterColons <= end && StringsKt.startsWith(input, "::", start, false)) {
                     if (compressStart != -1) {
                         return null;
                     }
@@ -1031,11 +1030,11 @@ public abstract class VpnUtils implements e_2 {
                     // Every group after the first must be preceded by ':'. A leading single ':'
                     // reaches the hex loop with no digits and fails the length check.
                     if (offset != 0) {
-                        if (!f2.q_2.j0(input, ":", start, false)) {
+                        if (!StringsKt.startsWith(input, ":", start, false)) {
                             // A '.' after a group means the tail is dotted IPv4. The text of the
                             // group just read is parsed again from groupStart as decimal octets,
                             // overwriting the two bytes that group wrote.
-                            if (f2.q_2.j0(input, ".", start, false)) {
+                            if (StringsKt.startsWith(input, ".", start, false)) {
                                 int v4Offset;
                                 int v4Start = v4Offset = offset - 2;
                                 int digitsEnd;

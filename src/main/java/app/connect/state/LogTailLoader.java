@@ -51,7 +51,7 @@ public final class LogTailLoader extends P1.i_2 implements W1.e_2 {
                             fis.skip(offset);
                         }
                         String str = new String(H2.d_2.U(fis), kotlin.text.Charsets.UTF_8);
-                        readResult = offset > 0L ? f2.j_2.J0(str, '\n', "") : str;
+                        readResult = offset > 0L ? kotlin.text.StringsKt.substringAfter(str, '\n', "") : str;
                     } catch (Throwable e) {
                         failure = e;
                         throw e;

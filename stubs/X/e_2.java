@@ -7,7 +7,7 @@ import java.lang.reflect.InvocationTargetException;
 
 import kotlin.Unit;
 
-public final class e_2 extends X1.g_2 implements W1.a_2 {
+public final class e_2 extends kotlin.jvm.internal.FunctionReference implements W1.a_2 {
     public final int kind;
 
     public e_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -2,7 +2,7 @@
 package z;
 
 public final class p_2 implements W1.a_2 {
-    public p_2(F0.m_2 info, int offset, int otherOffset, X.u_2 layout, J1.g_2 currentLine) {
+    public p_2(F0.m_2 info, int offset, int otherOffset, X.u_2 layout, kotlin.Lazy currentLine) {
     }
 
     @Override

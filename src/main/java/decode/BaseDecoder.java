@@ -344,12 +344,12 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
         } else {
             offset = rawEnd;
         }
-        J1.h_2 mode = J1.h_2.NONE;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
         // Both holders are read through getValue() only on the branches that need them.
         // boundarySelection also gets currentLine.
-        J1.g_2 currentLine = J1.a_2.c(mode, new z.q_2(info, offset));
+        kotlin.Lazy currentLine = kotlin.LazyKt.lazy(mode, new z.q_2(info, offset));
         int otherOffset = isStartHandle ? rawEnd : rawStart;
-        J1.g_2 boundarySelection = J1.a_2.c(mode, new z.p_2(info, offset, otherOffset, layout, currentLine));
+        kotlin.Lazy boundarySelection = kotlin.LazyKt.lazy(mode, new z.p_2(info, offset, otherOffset, layout, currentLine));
         // A previous whose c is not 1 is replaced by the boundary-based selection without further
         // checks.
         if (1L != previous.c) {

@@ -21,7 +21,7 @@ public final class ConnectFailureHandler implements W1.c_2 {
         try {
             mqttClient.executor.execute(new DeferredTask(mqttClient, cancellableContinuation));
         } catch (Throwable m) {
-            J1.a_2.b(m);
+            kotlin.ResultKt.createFailure(m);
         }
         return J1.A.a;
     }

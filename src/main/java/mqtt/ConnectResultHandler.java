@@ -20,7 +20,7 @@ public final class ConnectResultHandler {
             // If execute throws, the result is not applied.
             mqttClient.executor.execute(new ClientTask(mqttClient, mqttConnection, result, 0));
         } catch (Throwable m) {
-            J1.a_2.b(m);
+            kotlin.ResultKt.createFailure(m);
         }
     }
 }

@@ -121,7 +121,7 @@ public final class MqttClient {
         // The field is cleared before resuming, so a caller is failed at most once; with nothing
         // pending this does nothing.
         this.pendingConnect = null;
-        cancellableContinuation.m(J1.a_2.b(new ConnectionException(str)));
+        cancellableContinuation.m(kotlin.ResultKt.createFailure(new ConnectionException(str)));
     }
 
     public final BrokerAddress currentBroker() {
@@ -167,10 +167,10 @@ public final class MqttClient {
         try {
             this.executor.execute(new ReconnectTask(this, list2, cancellableContinuation, str));
         } catch (RejectedExecutionException unused) {
-            cancellableContinuation.m(J1.a_2.b(new ConnectionException("transport scheduler shut down")));
+            cancellableContinuation.m(kotlin.ResultKt.createFailure(new ConnectionException("transport scheduler shut down")));
         }
         Object result = cancellableContinuation.s();
-        if (result == O1.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return J1.A.a;

@@ -49,6 +49,6 @@ public final class ReconnectTask implements Runnable {
             this.session.connect();
             return;
         }
-        this.callback.m(J1.a_2.b(new ConnectionException("transport stopped")));
+        this.callback.m(kotlin.ResultKt.createFailure(new ConnectionException("transport stopped")));
     }
 }

@@ -7,11 +7,11 @@ import ru.zenleren.android.vpn.VertexVpnService;
  * waits for it; ref receives the engine that was stopped (null when none ran).
  */
 public final class BlockingServiceTask extends P1.i_2 implements W1.e_2 {
-    public final X1.t_2 ref;
+    public final kotlin.jvm.internal.Ref.ObjectRef ref;
     public final VertexVpnService service;
     public int label;
 
-    public BlockingServiceTask(X1.t_2 ref, VertexVpnService service, N1.d_2 continuation) {
+    public BlockingServiceTask(kotlin.jvm.internal.Ref.ObjectRef ref, VertexVpnService service, N1.d_2 continuation) {
         super(2, continuation);
         this.ref = ref;
         this.service = service;
@@ -31,15 +31,15 @@ public final class BlockingServiceTask extends P1.i_2 implements W1.e_2 {
     public final Object s(Object result) {
         switch (label) {
             case 0:
-                J1.a_2.e(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 label = 1;
                 result = service.teardown(this);
-                if (result == O1.a_2.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 break;
             case 1:
-                J1.a_2.e(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

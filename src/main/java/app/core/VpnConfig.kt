@@ -62,7 +62,7 @@ class VpnConfig(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
                 // When restart is true, restartInput runs before the show or hide call; when it is
                 // false, restartInput runs after it.
                 if (restart == true) {
-                    val imm = (controller.b as J1.g_2<*>).value as InputMethodManager
+                    val imm = (controller.b as Lazy<*>).value as InputMethodManager
                     imm.restartInput(controller.c as View)
                 }
                 if (show != null) {
@@ -73,7 +73,7 @@ class VpnConfig(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
                     }
                 }
                 if (restart == false) {
-                    val imm = (controller.b as J1.g_2<*>).value as InputMethodManager
+                    val imm = (controller.b as Lazy<*>).value as InputMethodManager
                     imm.restartInput(controller.c as View)
                 }
             }
@@ -338,7 +338,7 @@ class VpnConfig(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
             }
             11 -> {
                 val svc = target as VertexVpnService
-                val ref = X1.t_2(0)
+                val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                 try {
                     // Any failure of the blocking call is swallowed.
                     i2.C_2.x(N1.j_2.a, BlockingServiceTask(ref, svc, null))

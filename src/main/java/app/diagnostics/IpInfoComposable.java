@@ -134,7 +134,7 @@ public final class IpInfoComposable implements W1.f_2 {
                                 hostResult = null;
                             }
                         } catch (Throwable error) {
-                            hostResult = J1.a_2.b(error);
+                            hostResult = kotlin.ResultKt.createFailure(error);
                         }
                         String hostName = (String) (hostResult instanceof kotlin.Result.Failure ? null : hostResult);
                         // When no host was found, the full address is displayed.

@@ -140,7 +140,7 @@ public final class ScreenSectionLambda implements W1.f_2
                 rememberedExportZip = new X.e_2(0, diagVm, DiagnosticsViewModel.class, "exportZip", "exportZip()V", 0, 4);
                 c.b0(rememberedExportZip);
             }
-            X1.g_2 exportZipRemembered = (X1.g_2) rememberedExportZip;
+            kotlin.jvm.internal.FunctionReference exportZipRemembered = (kotlin.jvm.internal.FunctionReference) rememberedExportZip;
             c.q(false);
             W1.a_2 exportZipLambda = (W1.a_2) exportZipRemembered;
             // This group has a key distinct from the export group, so the two remembered slots
@@ -152,7 +152,7 @@ public final class ScreenSectionLambda implements W1.f_2
                 rememberedConsumeShare = new X.e_2(0, diagVm, DiagnosticsViewModel.class, "consumeShare", "consumeShare()V", 0, 5);
                 c.b0(rememberedConsumeShare);
             }
-            X1.g_2 consumeShareRemembered = (X1.g_2) rememberedConsumeShare;
+            kotlin.jvm.internal.FunctionReference consumeShareRemembered = (kotlin.jvm.internal.FunctionReference) rememberedConsumeShare;
             c.q(false);
             UiHelpers.exportSection(updateInfo, exportZipLambda, (W1.a_2) consumeShareRemembered, c, 0);
 

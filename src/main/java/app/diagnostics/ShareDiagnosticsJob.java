@@ -52,7 +52,7 @@ public final class ShareDiagnosticsJob extends P1.SuspendLambda implements W1.Fu
     public final Object invokeSuspend(Object obj) {
         ItemModel outcome;
         l2.T_2 readiness = this.state.refreshSignal;
-        J1.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ReadyState readyState = null;
         // Any state other than ReadyState, such as loading, failed or null, returns without
         // starting an activity or publishing an outcome.

@@ -43,7 +43,7 @@ public final class FetchSrvRecordsJob extends P1.i_2 implements W1.e_2 {
     @Override
     public final Object s(Object result) {
         List list;
-        J1.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         String url = F0.j_2.n(
                 new StringBuilder().append(domain).append("?name="), name, "&type=SRV"
         );

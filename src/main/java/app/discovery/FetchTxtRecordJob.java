@@ -38,7 +38,7 @@ public final class FetchTxtRecordJob extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object s(Object result) {
-        J1.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         i2.A lifecycle = (i2.A) this.field;
         String url = F0.j_2.n(
@@ -73,7 +73,7 @@ public final class FetchTxtRecordJob extends P1.i_2 implements W1.e_2 {
                     kotlinx.serialization.json.Json json = repository.json;
                     decoded = (SrvDiscovery$DohResponse) json.decodeFromString(SrvDiscovery$DohResponse.Companion.serializer(), textForDecode);
                 } catch (Throwable decodeException) {
-                    decoded = J1.a_2.b(decodeException);
+                    decoded = kotlin.ResultKt.createFailure(decodeException);
                 }
                 // A Result.Failure produced by the catch above means the body failed to decode, and it
                 // yields null.

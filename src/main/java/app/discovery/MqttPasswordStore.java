@@ -3,7 +3,6 @@ package app.discovery;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import J1.o_2;
 import X1.i_2;
 import kotlin.text.StringsKt;
 import l2.D_2;
@@ -17,7 +16,7 @@ public final class MqttPasswordStore {
     /**
      * Preferences come from TaskDispatcher case 0.
      */
-    public final o_2 prefs = J1.a_2.d(new TaskDispatcher(this, 0));
+    public final kotlin.Lazy prefs = kotlin.LazyKt.lazy(new TaskDispatcher(this, 0));
     public final T_2 passwordState = I_2.c("");
     public final D_2 passwordFlow = new D_2(this.passwordState);
 

@@ -25,12 +25,12 @@ public final class RefreshCoroutine extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object s(Object result) {
-        J1.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             // Resumed here (label 1) once the download has finished or failed.
-            if (RefreshCoroutineKt.refreshCoroutine(repository, this) == O1.a_2.COROUTINE_SUSPENDED) {
-                return O1.a_2.COROUTINE_SUSPENDED;
+            if (RefreshCoroutineKt.refreshCoroutine(repository, this) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
         return J1.A.a;

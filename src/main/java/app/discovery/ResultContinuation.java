@@ -1,8 +1,9 @@
 package app.discovery;
 
 import J1.m_2;
-import O1.a_2;
 import P1.c_2;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ResultContinuation extends c_2 {
     public Object savedInput;
@@ -24,6 +25,6 @@ public final class ResultContinuation extends c_2 {
         // Re-enters refresh with this continuation. Any result other than the suspension marker is
         // wrapped in m_2 before returning.
         Object result = this.owner.refresh(this);
-        return result == a_2.COROUTINE_SUSPENDED ? result : new m_2(result);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : new m_2(result);
     }
 }

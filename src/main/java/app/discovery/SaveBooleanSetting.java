@@ -32,7 +32,7 @@ public final class SaveBooleanSetting extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object s(Object result) {
-        J1.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MutablePreferences editor = (MutablePreferences) this.editor;
         // The flag is written as given. Unlike the string setting, there is no fallback value.
         editor.set(DiscoverySettings.splitTunnelEnabledKey, value);

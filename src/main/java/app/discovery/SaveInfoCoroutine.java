@@ -1,7 +1,7 @@
 package app.discovery;
 
 import J1.A;
-import J1.a_2;
+import kotlin.ResultKt;
 import N1.d_2;
 import P1.i_2;
 import W1.e_2;
@@ -36,7 +36,7 @@ public final class SaveInfoCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object s(Object obj) {
-        a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         TunnelRepository tunnelRepository = this.owner;
         T_2 snapshotState = tunnelRepository.snapshotState;
         CacheInfo info = TunnelRepository.currentInfo(tunnelRepository);

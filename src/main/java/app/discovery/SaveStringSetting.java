@@ -32,7 +32,7 @@ public final class SaveStringSetting extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object s(Object result) {
-        J1.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MutablePreferences editor = (MutablePreferences) this.editor;
         String trimmedValue = kotlin.text.StringsKt.trim((CharSequence) value).toString();
         // An empty result from trim is stored as "auto", so selectedExitKey never holds an empty

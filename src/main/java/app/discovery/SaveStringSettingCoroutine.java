@@ -35,7 +35,7 @@ public final class SaveStringSettingCoroutine extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object s(Object result) {
-        J1.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MutablePreferences editor = (MutablePreferences) this.field;
         // label is stored under repository.settingKey exactly as given. Unlike SaveStringSetting,
         // there is no fallback for an empty value.

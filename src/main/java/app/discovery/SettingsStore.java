@@ -1,16 +1,17 @@
 package app.discovery;
 
 public abstract class SettingsStore {
-    public static final d2.d_2[] delegatedProperties;
+    public static final kotlin.reflect.KProperty[] delegatedProperties;
     public static final g1.b_2 settingsDataStore;
 
     static {
-        X1.n_2 settingsDataStoreProperty = new X1.n_2(
+        kotlin.jvm.internal.PropertyReference1Impl settingsDataStoreProperty = new kotlin.jvm.internal.PropertyReference1Impl(
                 SettingsStore.class,
                 "settingsDataStore",
-                "getSettingsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;"
+                "getSettingsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;",
+                0
         );
-        delegatedProperties = new d2.d_2[]{settingsDataStoreProperty};
+        delegatedProperties = new kotlin.reflect.KProperty[]{settingsDataStoreProperty};
 
         // It is created once in the static initializer and shared by every caller through this
         // final field.

@@ -1,16 +1,17 @@
 package app.discovery;
 
 public abstract class SrvCacheStore {
-    public static final d2.d_2[] delegatedProperties;
+    public static final kotlin.reflect.KProperty[] delegatedProperties;
     public static final g1.b_2 srvCacheDataStore;
 
     static {
-        X1.n_2 srvCacheDataStoreProperty = new X1.n_2(
+        kotlin.jvm.internal.PropertyReference1Impl srvCacheDataStoreProperty = new kotlin.jvm.internal.PropertyReference1Impl(
                 SrvCacheStore.class,
                 "srvCacheDataStore",
-                "getSrvCacheDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;"
+                "getSrvCacheDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;",
+                0
         );
-        delegatedProperties = new d2.d_2[]{srvCacheDataStoreProperty};
+        delegatedProperties = new kotlin.reflect.KProperty[]{srvCacheDataStoreProperty};
 
         // It is created once in the static initializer and shared by every caller through this
         // final field.

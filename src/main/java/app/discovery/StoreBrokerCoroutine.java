@@ -1,7 +1,7 @@
 package app.discovery;
 
 import J1.A;
-import J1.a_2;
+import kotlin.ResultKt;
 import N1.d_2;
 import P1.i_2;
 import W1.e_2;
@@ -38,7 +38,7 @@ public final class StoreBrokerCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object s(Object obj) {
-        a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences prefs = (MutablePreferences) this.editor;
         Preferences.Key key = DiscoverySettings.selectedBrokerKey;
         // Whitespace-only input trims to empty and is replaced by auto, so the stored broker is

@@ -1,7 +1,7 @@
 package app.discovery;
 
 import J1.A;
-import J1.a_2;
+import kotlin.ResultKt;
 import N1.d_2;
 import P1.i_2;
 import W1.e_2;
@@ -40,7 +40,7 @@ public final class StoreClientNameCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object s(Object obj) {
-        a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.editor).set(DiscoverySettings.clientNameKey, StringsKt.trim((CharSequence) this.value).toString());
         return A.a;
     }

@@ -70,7 +70,7 @@ public final class TaskDispatcher implements W1.a_2 {
                 } catch (Throwable th) {
                     // A failure is kept as a value instead of thrown, so the check below can pick
                     // the fallback screen.
-                    result = J1.a_2.b(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
                 // Fall back to the app's details screen when the VPN settings screen cannot be opened.
                 if (m_2.a(result) != null) {

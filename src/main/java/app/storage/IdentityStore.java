@@ -17,7 +17,7 @@ import tunnel.crypto.X25519Kt;
 public final class IdentityStore {
     private static final String PRIVATE_KEY = "identity_private_key";
     public final Context context;
-    public final J1.o_2 masterKey = J1.a_2.d(new TaskDispatcher(this, 5));
+    public final kotlin.Lazy masterKey = kotlin.LazyKt.lazy(new TaskDispatcher(this, 5));
     /** The public key as hex, "" until an identity exists; loadIdentity and reset keep it current. */
     public final l2.T_2<String> publicKeyHex;
 

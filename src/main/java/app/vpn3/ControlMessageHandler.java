@@ -46,7 +46,7 @@ public final class ControlMessageHandler implements Function2 {
                         // event, so the message is dropped.
                         decoded = DiscoveryCodec.decode(service.dhPrivateKey, topic, payload);
                     } catch (Throwable e) {
-                        decoded = J1.a_2.b(e);
+                        decoded = kotlin.ResultKt.createFailure(e);
                     }
                     DiscoveryEvent inner = (DiscoveryEvent) (decoded instanceof Result.Failure ? null : decoded);
                     // Heartbeats go to the sink, exit-offline events are only logged, and ignored
@@ -80,7 +80,7 @@ public final class ControlMessageHandler implements Function2 {
                         // check.
                         assign = (AssignMessage) JsonConfig.json.decodeFromString(AssignMessage.Companion.serializer(), json);
                     } catch (Throwable e2) {
-                        assign = J1.a_2.b(e2);
+                        assign = kotlin.ResultKt.createFailure(e2);
                     }
                     AssignMessage assign2 = (AssignMessage) (assign instanceof Result.Failure ? null : assign);
 

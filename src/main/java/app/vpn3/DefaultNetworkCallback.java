@@ -60,7 +60,7 @@ public final class DefaultNetworkCallback extends ConnectivityManager.NetworkCal
             ConnectionTask task = new ConnectionTask(mqtt, 1);
             mqtt.executor.execute(task);
         } catch (Throwable e) {
-            J1.a_2.b(e);
+            kotlin.ResultKt.createFailure(e);
         }
     }
 
@@ -94,7 +94,7 @@ public final class DefaultNetworkCallback extends ConnectivityManager.NetworkCal
             ConnectionTask task = new ConnectionTask(mqtt, 4);
             mqtt.executor.execute(task);
         } catch (Throwable e) {
-            J1.a_2.b(e);
+            kotlin.ResultKt.createFailure(e);
         }
     }
 

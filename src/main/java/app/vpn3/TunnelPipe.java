@@ -9,6 +9,7 @@ import java.io.FileOutputStream;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import mqtt.ConnectResultHandler;
 import mqtt.MqttClient;
@@ -37,7 +38,7 @@ public final class TunnelPipe {
         this.tunFd = tunFd;
         this.packetSink = packetSink;
         // The TUN output stream is opened on first use.
-        this.fileOutput = J1.a_2.d(() -> new FileOutputStream(tunFd.getFileDescriptor()));
+        this.fileOutput = LazyKt.lazy(() -> new FileOutputStream(tunFd.getFileDescriptor()));
     }
 
     public final void setEngine(DnsInterceptor dnsInterceptor) {

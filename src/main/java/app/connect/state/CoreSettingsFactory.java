@@ -1,14 +1,14 @@
 package app.connect.state;
 
 // Reference to the CoreSettings constructor, used to combine three flows.
-public final class CoreSettingsFactory extends X1.a_2 implements W1.g_2 {
+public final class CoreSettingsFactory extends kotlin.jvm.internal.AdaptedFunctionReference implements W1.g_2 {
     /**
      * Arity 4 matches the four parameters of o; the fourth is ignored.
      */
     public static final CoreSettingsFactory CORE_SETTINGS_FACTORY = new CoreSettingsFactory(4, CoreSettings.class, "<init>(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V");
 
     public CoreSettingsFactory(int arity, Class<?> owner, String signature) {
-        super(arity, owner, signature);
+        super(arity, owner, "<init>", signature, 0);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.connect.state;
 
 // Reference to the ExitAndExtras constructor, used to combine three flows.
-public final class ExitExtrasFactory extends X1.a_2 implements W1.g_2 {
+public final class ExitExtrasFactory extends kotlin.jvm.internal.AdaptedFunctionReference implements W1.g_2 {
     public static final ExitExtrasFactory EXIT_EXTRAS_FACTORY = new ExitExtrasFactory(4, ExitAndExtras.class, "<init>(Ljava/lang/String;ZLjava/lang/String;)V");
 
     public ExitExtrasFactory(int arity, Class<?> owner, String signature) {
-        super(arity, owner, signature);
+        super(arity, owner, "<init>", signature, 0);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class LogTailLoader extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object s(Object result) {
-        J1.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         DiagnosticsViewModel vm = viewModel;
         MemoryState mem = vm.diagnostics.readMemoryState();
         BatteryState battery = vm.diagnostics.readBatteryState();
@@ -63,7 +63,7 @@ public final class LogTailLoader extends P1.i_2 implements W1.e_2 {
                 } catch (Throwable e) {
                     // Errors from opening, skipping or reading are caught here rather than
                     // propagated out of s.
-                    readResult = J1.a_2.b(e);
+                    readResult = kotlin.ResultKt.createFailure(e);
                 }
                 // Fall back to an empty tail when reading failed
                 if (J1.m_2.a(readResult) == null) {

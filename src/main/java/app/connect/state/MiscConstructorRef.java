@@ -2,11 +2,11 @@ package app.connect.state;
 
 import java.util.Map;
 
-public final class MiscConstructorRef extends X1.a_2 implements W1.g_2 {
+public final class MiscConstructorRef extends kotlin.jvm.internal.AdaptedFunctionReference implements W1.g_2 {
     public static final MiscConstructorRef INSTANCE = new MiscConstructorRef(4, Misc.class, "<init>(Ljava/lang/String;ZLjava/util/Map;)V");
 
     public MiscConstructorRef(int arity, Class owner, String signature) {
-        super(arity, owner, signature);
+        super(arity, owner, "<init>", signature, 0);
     }
 
     @Override

@@ -3,12 +3,12 @@ package app.connect.state;
 import java.io.Serializable;
 import java.util.List;
 
-public final class PicksConstructorRef extends X1.a_2 implements W1.h_2 {
+public final class PicksConstructorRef extends kotlin.jvm.internal.AdaptedFunctionReference implements W1.h_2 {
     public static final PicksConstructorRef INSTANCE = new PicksConstructorRef(5, Picks.class,
             "<init>(Ljava/util/List;Ljava/util/List;Ljava/lang/String;Ljava/lang/String;)V");
 
     public PicksConstructorRef(int arity, Class owner, String signature) {
-        super(arity, owner, signature);
+        super(arity, owner, "<init>", signature, 0);
     }
 
     @Override

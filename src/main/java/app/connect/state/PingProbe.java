@@ -23,7 +23,7 @@ public final class PingProbe extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object s(Object previous) {
-        J1.a_2.e(previous);
+        kotlin.ResultKt.throwOnFailure(previous);
         i2.A pScope = (i2.A) this.scope;
         Integer localResult = null;
         // The socket is created before the try so the finally block can always close it.
@@ -43,7 +43,7 @@ public final class PingProbe extends P1.i_2 implements W1.e_2 {
                 int elapsed = (int)(System.currentTimeMillis() - startTime);
                 outcome = Integer.valueOf(elapsed);
             } catch (Throwable e) {
-                outcome = J1.a_2.b(e);
+                outcome = kotlin.ResultKt.createFailure(e);
             }
 
             Integer result;
@@ -64,7 +64,7 @@ public final class PingProbe extends P1.i_2 implements W1.e_2 {
                 // A failing close is caught here, so it never replaces the measured result.
                 socket.close();
             } catch (Throwable closeError) {
-                J1.a_2.b(closeError);
+                kotlin.ResultKt.createFailure(closeError);
             }
 
         }

@@ -1,10 +1,10 @@
 package app.connect.state;
 
-public final class RatesConstructorRef extends X1.a_2 implements W1.g_2 {
+public final class RatesConstructorRef extends kotlin.jvm.internal.AdaptedFunctionReference implements W1.g_2 {
     public static final RatesConstructorRef INSTANCE = new RatesConstructorRef(4, Rates.class, "<init>(DDLjava/lang/Integer;)V");
 
     public RatesConstructorRef(int arity, Class owner, String signature) {
-        super(arity, owner, signature);
+        super(arity, owner, "<init>", signature, 0);
     }
 
     @Override

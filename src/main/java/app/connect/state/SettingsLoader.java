@@ -27,7 +27,7 @@ public final class SettingsLoader extends P1.i_2 implements W1.f_2 {
 
     @Override
     public final Object s(Object result) {
-        J1.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoreSettings currentCore = this.coreSettings;
         ExitAndExtras currentExit = this.exitSettings;
         String str1 = currentCore.domain;

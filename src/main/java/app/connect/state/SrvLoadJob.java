@@ -27,12 +27,12 @@ public final class SrvLoadJob extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object s(Object result) {
-        J1.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             // Resumed here (label 1) once discovery has finished.
-            if (viewModel.refreshDiscovery(showCached, this) == O1.a_2.COROUTINE_SUSPENDED) {
-                return O1.a_2.COROUTINE_SUSPENDED;
+            if (viewModel.refreshDiscovery(showCached, this) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
         return J1.A.a;

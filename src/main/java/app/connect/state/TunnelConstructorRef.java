@@ -3,12 +3,12 @@ package app.connect.state;
 import ru.zenleren.android.core.ipc.ConnectionStatus;
 import ru.zenleren.android.core.ipc.TunnelStats;
 
-public final class TunnelConstructorRef extends X1.a_2 implements W1.f_2 {
+public final class TunnelConstructorRef extends kotlin.jvm.internal.AdaptedFunctionReference implements W1.f_2 {
     public static final TunnelConstructorRef INSTANCE = new TunnelConstructorRef(3, Tunnel.class,
             "<init>(Lru/zenleren/android/core/ipc/ConnectionStatus;Lru/zenleren/android/core/ipc/TunnelStats;)V");
 
     public TunnelConstructorRef(int arity, Class owner, String signature) {
-        super(arity, owner, signature);
+        super(arity, owner, "<init>", signature, 0);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class UiStateCombiner extends P1.i_2 implements W1.h_2 {
 
     @Override
     public final Object s(Object result) {
-        J1.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The available lists pass through unchanged while the presented ones are derived.
         // presentedExits precedes presentedBrokers in the constructor, so the exit-derived list
         // must be passed first.

@@ -12,8 +12,6 @@ import G.n0;
 import G.p_2;
 import G.s0;
 
-import K1.m_2;
-
 import S.g_2;
 import S.l_2;
 import S.o_2;
@@ -57,6 +55,8 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 
 import k0.w_2;
+
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -129,7 +129,7 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
                     return connectedColor;
                 }
                 if (ordinal != 4) {
-                    throw new J1.f_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             // Ordinals 1, 2 and 4 arrive here. connectedColor is reused as the result variable.
@@ -153,7 +153,7 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
-                            throw new J1.f_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         label = "Reconnecting\u2026";
                     } else {
@@ -351,12 +351,12 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
         } else {
             offset = rawEnd;
         }
-        J1.h_2 mode = J1.h_2.NONE;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
         // Both holders are read through getValue() only on the branches that need them.
         // boundarySelection also gets currentLine.
-        J1.g_2 currentLine = J1.a_2.c(mode, new z.q_2(info, offset));
+        kotlin.Lazy currentLine = kotlin.LazyKt.lazy(mode, new z.q_2(info, offset));
         int otherOffset = isStartHandle ? rawEnd : rawStart;
-        J1.g_2 boundarySelection = J1.a_2.c(mode, new z.p_2(info, offset, otherOffset, layout, currentLine));
+        kotlin.Lazy boundarySelection = kotlin.LazyKt.lazy(mode, new z.p_2(info, offset, otherOffset, layout, currentLine));
         // A previous whose c is not 1 is replaced by the boundary-based selection without further
         // checks.
         if (1L != previous.c) {
@@ -616,7 +616,7 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
             gradientColors[0] = new v_2(glowColor);
             long transparent = v_2.f;
             gradientColors[1] = new v_2(transparent);
-            r.o_2.a(androidx.compose.foundation.a_2.a(glowSize, C2.d_2.q(m_2.e0(gradientColors), 0L, 0.0F, 14)), composer, 0);
+            r.o_2.a(androidx.compose.foundation.a_2.a(glowSize, C2.d_2.q(CollectionsKt.listOf(gradientColors), 0L, 0.0F, 14)), composer, 0);
             FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
             t_2 columnPolicy = r_2.a(r.k_2.d, S.b_2.p, composer, 54);
             int columnKey = composer.P;
@@ -983,7 +983,7 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
                 String value = parameter.group(2);
                 if (value == null) {
                     value = parameter.group(3);
-                } else if (f2.q_2.k0(value, "'", false) && f2.q_2.d0(value, "'", false) && value.length() > 2) {
+                } else if (kotlin.text.StringsKt.startsWith(value, "'", false) && kotlin.text.StringsKt.endsWith(value, "'", false) && value.length() > 2) {
                     value = value.substring(1, value.length() - 1);
                     X1.i_2.e(value, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 }
@@ -1226,7 +1226,7 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
     }
 
     public void throwUntyped() {
-        throw new kotlinx.serialization.SerializationException(X1.u_2.a(getClass()) + " can't retrieve untyped values");
+        throw new kotlinx.serialization.SerializationException(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass()) + " can't retrieve untyped values");
     }
 
     @Override

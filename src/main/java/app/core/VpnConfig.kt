@@ -62,7 +62,7 @@ class VpnConfig(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
                 // When restart is true, restartInput runs before the show or hide call; when it is
                 // false, restartInput runs after it.
                 if (restart == true) {
-                    val imm = (controller.b as J1.g_2<*>).value as InputMethodManager
+                    val imm = (controller.b as Lazy<*>).value as InputMethodManager
                     imm.restartInput(controller.c as View)
                 }
                 if (show != null) {
@@ -73,7 +73,7 @@ class VpnConfig(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
                     }
                 }
                 if (restart == false) {
-                    val imm = (controller.b as J1.g_2<*>).value as InputMethodManager
+                    val imm = (controller.b as Lazy<*>).value as InputMethodManager
                     imm.restartInput(controller.c as View)
                 }
             }
@@ -127,7 +127,7 @@ class VpnConfig(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
                                                     val list = values[textKey] as List<*>?
                                                     delegate.j(
                                                         nodeId,
-                                                        (if (list != null) K1.l_2.p0(list) as z0.f_2? else null).toString()
+                                                        (if (list != null) list.firstOrNull() as z0.f_2? else null).toString()
                                                     )
                                                 }
                                             }
@@ -137,9 +137,9 @@ class VpnConfig(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
                                                 val textKey = x0.o_2.u
                                                 if (key == textKey) {
                                                     val oldList = old.a.a[textKey] as List<*>?
-                                                    val oldText = if (oldList != null) K1.l_2.p0(oldList) as z0.f_2? else null
+                                                    val oldText = if (oldList != null) oldList.firstOrNull() as z0.f_2? else null
                                                     val newList = values[textKey] as List<*>?
-                                                    val newText = if (newList != null) K1.l_2.p0(newList) as z0.f_2? else null
+                                                    val newText = if (newList != null) newList.firstOrNull() as z0.f_2? else null
                                                     if (oldText != newText) {
                                                         delegate.j(nodeId, newText.toString())
                                                     }
@@ -338,7 +338,7 @@ class VpnConfig(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
             }
             11 -> {
                 val svc = target as VertexVpnService
-                val ref = X1.t_2(0)
+                val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                 try {
                     // Any failure of the blocking call is swallowed.
                     i2.C_2.x(N1.j_2.a, BlockingServiceTask(ref, svc, null))

@@ -130,11 +130,11 @@ public final class IpInfoComposable implements W1.f_2 {
                         try {
                             String host = new URI(address).getHost();
                             hostResult = host;
-                            if (hostResult == null || f2.j_2.v0(host)) {
+                            if (hostResult == null || kotlin.text.StringsKt.isBlank(host)) {
                                 hostResult = null;
                             }
                         } catch (Throwable error) {
-                            hostResult = J1.a_2.b(error);
+                            hostResult = kotlin.ResultKt.createFailure(error);
                         }
                         String hostName = (String) (hostResult instanceof kotlin.Result.Failure ? null : hostResult);
                         // When no host was found, the full address is displayed.

@@ -140,7 +140,7 @@ public final class ScreenSectionLambda implements W1.f_2
                 rememberedExportZip = new X.e_2(0, diagVm, DiagnosticsViewModel.class, "exportZip", "exportZip()V", 0, 4);
                 c.b0(rememberedExportZip);
             }
-            X1.g_2 exportZipRemembered = (X1.g_2) rememberedExportZip;
+            kotlin.jvm.internal.FunctionReference exportZipRemembered = (kotlin.jvm.internal.FunctionReference) rememberedExportZip;
             c.q(false);
             W1.a_2 exportZipLambda = (W1.a_2) exportZipRemembered;
             // This group has a key distinct from the export group, so the two remembered slots
@@ -152,7 +152,7 @@ public final class ScreenSectionLambda implements W1.f_2
                 rememberedConsumeShare = new X.e_2(0, diagVm, DiagnosticsViewModel.class, "consumeShare", "consumeShare()V", 0, 5);
                 c.b0(rememberedConsumeShare);
             }
-            X1.g_2 consumeShareRemembered = (X1.g_2) rememberedConsumeShare;
+            kotlin.jvm.internal.FunctionReference consumeShareRemembered = (kotlin.jvm.internal.FunctionReference) rememberedConsumeShare;
             c.q(false);
             UiHelpers.exportSection(updateInfo, exportZipLambda, (W1.a_2) consumeShareRemembered, c, 0);
 
@@ -601,12 +601,12 @@ public final class ScreenSectionLambda implements W1.f_2
             String statusPhrase;
             
             // Only ordinals 0 and 1 of the source are handled. Adding a constant to that enum
-            // makes this throw J1.f_2 until a branch is added here.
+            // makes this throw kotlin.NoWhenBranchMatchedException until a branch is added here.
             int oneset = stats.source.ordinal();
             if (oneset == 0) {
                 statusPhrase = "bundled with app";
             } else {
-                if (oneset != 1) throw new J1.f_2();
+                if (oneset != 1) throw new kotlin.NoWhenBranchMatchedException();
                 Long updatedTimestamp = stats.updatedAtEpochMs;
                 String finalPhase;
                 // A cache that was never updated shows an em dash in place of an age, so the line

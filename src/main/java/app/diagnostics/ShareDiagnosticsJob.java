@@ -55,7 +55,7 @@ public final class ShareDiagnosticsJob extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         ItemModel outcome;
         l2.T_2 readiness = this.viewModel.refreshSignal;
-        J1.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ReadyState readyState = null;
         // Any state other than ReadyState, such as loading, failed or null, returns without
         // starting an activity or publishing an outcome.

@@ -40,7 +40,7 @@ public final class FetchTxtRecordJob extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object s(Object result) {
-        J1.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         i2.A lifecycle = (i2.A) this.field;
         String url = F0.j_2.n(
@@ -75,7 +75,7 @@ public final class FetchTxtRecordJob extends P1.i_2 implements W1.e_2 {
                     kotlinx.serialization.json.Json json = repository.json;
                     decoded = (SrvDiscovery$DohResponse) json.decodeFromString(SrvDiscovery$DohResponse.Companion.serializer(), textForDecode);
                 } catch (Throwable decodeException) {
-                    decoded = J1.a_2.b(decodeException);
+                    decoded = kotlin.ResultKt.createFailure(decodeException);
                 }
                 // A Result.Failure produced by the catch above means the body failed to decode, and it
                 // yields null.
@@ -89,7 +89,7 @@ public final class FetchTxtRecordJob extends P1.i_2 implements W1.e_2 {
                     if (status == 0) {
                         Iterable answers = dnsResponse.answer;
                         if (answers == null) {
-                            answers = K1.u_2.a;
+                            answers = kotlin.collections.CollectionsKt.emptyList();
                         }
 
                         // Type 16 is the DNS TXT record type
@@ -112,11 +112,11 @@ public final class FetchTxtRecordJob extends P1.i_2 implements W1.e_2 {
                         if (srvDohAnswer != null) {
                             String dataText = srvDohAnswer.data;
                             if (dataText != null) {
-                                // The quote character is passed to i0 with an empty replacement. A
+                                // The quote character is passed to replace with an empty replacement. A
                                 // blank outcome returns null, so callers never receive an empty
                                 // string.
-                                String cleaned = f2.q_2.i0(dataText, "\"", "");
-                                String trimmed = f2.j_2.O0(cleaned).toString();
+                                String cleaned = kotlin.text.StringsKt.replace(dataText, "\"", "", false);
+                                String trimmed = kotlin.text.StringsKt.trim((CharSequence) cleaned).toString();
                                 field = trimmed.length() > 0 ? trimmed : null;
                             }
                         }

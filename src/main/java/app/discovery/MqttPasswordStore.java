@@ -3,9 +3,8 @@ package app.discovery;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import J1.o_2;
 import X1.i_2;
-import f2.j_2;
+import kotlin.text.StringsKt;
 import l2.D_2;
 import l2.I_2;
 import l2.T_2;
@@ -17,7 +16,7 @@ public final class MqttPasswordStore {
     /**
      * Preferences come from TaskDispatcher case 0.
      */
-    public final o_2 prefs = J1.a_2.d(new TaskDispatcher(this, 0));
+    public final kotlin.Lazy prefs = kotlin.LazyKt.lazy(new TaskDispatcher(this, 0));
     public final T_2 passwordState = I_2.c("");
     public final D_2 passwordFlow = new D_2(this.passwordState);
 
@@ -34,7 +33,7 @@ public final class MqttPasswordStore {
         if (!this.loaded) {
             String string = ((SharedPreferences) this.prefs.getValue()).getString("mqtt_password", "");
             String stored = string == null ? "" : string;
-            String trimmed = j_2.O0(stored).toString();
+            String trimmed = StringsKt.trim((CharSequence) stored).toString();
             // Persist the trimmed form so surrounding whitespace is dropped once.
             if (!i_2.a(trimmed, stored)) {
                 ((SharedPreferences) this.prefs.getValue()).edit().putString("mqtt_password", trimmed).apply();

@@ -28,7 +28,7 @@ public final class LogTailLoader extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object s(Object result) {
-        J1.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         DiagnosticsViewModel vm = viewModel;
         MemoryState mem = vm.diagnostics.readMemoryState();
         BatteryState battery = vm.diagnostics.readBatteryState();
@@ -50,8 +50,8 @@ public final class LogTailLoader extends P1.i_2 implements W1.e_2 {
                         if (offset > 0L) {
                             fis.skip(offset);
                         }
-                        String str = new String(H2.d_2.U(fis), f2.a_2.a);
-                        readResult = offset > 0L ? f2.j_2.J0(str, '\n', "") : str;
+                        String str = new String(H2.d_2.U(fis), kotlin.text.Charsets.UTF_8);
+                        readResult = offset > 0L ? kotlin.text.StringsKt.substringAfter(str, '\n', "") : str;
                     } catch (Throwable e) {
                         failure = e;
                         throw e;
@@ -63,7 +63,7 @@ public final class LogTailLoader extends P1.i_2 implements W1.e_2 {
                 } catch (Throwable e) {
                     // Errors from opening, skipping or reading are caught here rather than
                     // propagated out of s.
-                    readResult = J1.a_2.b(e);
+                    readResult = kotlin.ResultKt.createFailure(e);
                 }
                 // Fall back to an empty tail when reading failed
                 if (J1.m_2.a(readResult) == null) {

@@ -3,6 +3,8 @@
 // flags last).
 package O;
 
+import kotlin.Unit;
+
 import G.p_2;
 
 public final class b_2 implements W1.e_2, W1.f_2, W1.g_2, lambdas.ComposableLambda {
@@ -23,7 +25,7 @@ public final class b_2 implements W1.e_2, W1.f_2, W1.g_2, lambdas.ComposableLamb
         ((p_2) composer).R(key);
         ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
         ((p_2) composer).q(false);
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -31,7 +33,7 @@ public final class b_2 implements W1.e_2, W1.f_2, W1.g_2, lambdas.ComposableLamb
         ((p_2) composer).R(key);
         ((kotlin.jvm.functions.Function3) block).invoke(p1, composer, changed);
         ((p_2) composer).q(false);
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -39,6 +41,6 @@ public final class b_2 implements W1.e_2, W1.f_2, W1.g_2, lambdas.ComposableLamb
         ((p_2) composer).R(key);
         ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, composer, changed);
         ((p_2) composer).q(false);
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 }

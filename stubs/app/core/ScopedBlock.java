@@ -3,6 +3,7 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ScopedBlock implements FlowCollector {
@@ -18,6 +19,6 @@ public final class ScopedBlock implements FlowCollector {
 
     @Override
     public Object emit(Object value, Continuation continuation) {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

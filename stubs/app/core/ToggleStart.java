@@ -1,6 +1,8 @@
 // Stand-in for the ripple's fade-in block (material RippleAnimation) under the name ToggleState calls; nothing is drawn, so it finishes at once.
 package app.core;
 
+import kotlin.Unit;
+
 public final class ToggleStart extends P1.i_2 implements kotlin.jvm.functions.Function2 {
     private final ToggleState owner;
 
@@ -16,11 +18,11 @@ public final class ToggleStart extends P1.i_2 implements kotlin.jvm.functions.Fu
 
     @Override
     public Object s(Object result) {
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((ToggleStart) q((N1.d_2) N1.d_2.adapt(continuation), scope)).s(J1.A.a);
+        return ((ToggleStart) q((N1.d_2) N1.d_2.adapt(continuation), scope)).s(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose ui's AndroidContentCaptureManager under an invented name (app/vpn; compile only).
 package app.vpn;
 
+import kotlin.Unit;
+
 public class SemanticsHost {
     public r0.t_2 view;
 
@@ -11,6 +13,6 @@ public class SemanticsHost {
 
     /** the bounds-update event loop (a suspend function); nothing to loop over here */
     public Object runLoop(N1.d_2 continuation) {
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package buttons;
 
+import kotlin.Unit;
+
 import app.vpn2.VpnUtils;
 
 import decode.BaseDecoder;
@@ -28,6 +30,6 @@ public class CallbackLambda implements W1.e_2 {
         } else {
             BaseDecoder.OpenSettingsButton(callback, composer, flags);
         }
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 }

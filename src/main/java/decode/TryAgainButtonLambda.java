@@ -1,5 +1,7 @@
 package decode;
 
+import kotlin.Unit;
+
 /** Restart lambda for BaseDecoder.TryAgainButton with its captured colours and callback. */
 public final class TryAgainButtonLambda implements W1.e_2 {
     public final long background;
@@ -17,6 +19,6 @@ public final class TryAgainButtonLambda implements W1.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         BaseDecoder.TryAgainButton(background, textColor, onClick, (G.p_2) obj, G.d_2.T(changed | 1));
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.concurrent.RejectedExecutionException;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import logging.LogRegistry;
 import mqtt.MqttClient;
 import mqtt.PublishReceived;
@@ -42,7 +43,7 @@ public final class SubscriptionEntry implements W1.c_2 {
         } catch (RejectedExecutionException ignored) {
             // The client is shut down; the message is dropped.
         }
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 
     /** MQTT topic matching: + matches one level, a trailing # the rest (and the parent level). */

@@ -1,5 +1,7 @@
 package mqtt;
 
+import kotlin.Unit;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.List;
@@ -82,7 +84,7 @@ public final class ClientTask implements Runnable {
                         i2.l_2 cancellableContinuation = mqttClient.pendingConnect;
                         if (cancellableContinuation != null) {
                             mqttClient.pendingConnect = null;
-                            cancellableContinuation.m(J1.A.a);
+                            cancellableContinuation.m(Unit.INSTANCE);
                         }
                     } else {
                         // A result other than Connected or Disconnected throws.

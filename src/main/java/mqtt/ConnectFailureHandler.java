@@ -1,5 +1,7 @@
 package mqtt;
 
+import kotlin.Unit;
+
 /**
  * Given a Throwable, this posts a DeferredTask that clears pendingConnect on the client's
  * executor. The check therefore runs on the same thread that applies connect results.
@@ -23,6 +25,6 @@ public final class ConnectFailureHandler implements W1.c_2 {
         } catch (Throwable m) {
             kotlin.ResultKt.createFailure(m);
         }
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package mqtt;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -173,7 +175,7 @@ public final class MqttClient {
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 
     public final void scheduleReconnect() {

@@ -1,5 +1,7 @@
 package mqtt;
 
+import kotlin.Unit;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
@@ -102,13 +104,13 @@ public final class ValueMapper implements W1.c_2 {
                 String reason = (String) obj;
                 ((VpnConfig) this.captured).reportError(TunnelErrorKind.UNKNOWN, reason);
                 ((VpnConfig) this.captured).errorSink.invoke(reason);
-                return J1.A.a;
+                return Unit.INSTANCE;
             case 5:
                 int i2 = ((Integer) obj).intValue();
                 // i2 must be a valid index into both e and f.
                 return ((t2.f_2) this.captured).e[i2] + ": " + ((t2.f_2) this.captured).f[i2].getSerialName();
             case 6:
-                return J1.A.a;
+                return Unit.INSTANCE;
             default:
                 int i3 = ((Integer) obj).intValue();
                 return ((PluginGeneratedSerialDescriptor) this.captured).getElementName(i3) + ": " + ((PluginGeneratedSerialDescriptor) this.captured).getElementDescriptor(i3).getSerialName();

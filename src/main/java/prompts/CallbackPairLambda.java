@@ -1,5 +1,7 @@
 package prompts;
 
+import kotlin.Unit;
+
 import decode.BaseDecoder;
 
 /** Restart lambda of the composables that take two callbacks: kind 5 is BaseDecoder.PermissionRequiredScreen. */
@@ -19,6 +21,6 @@ public final class CallbackPairLambda implements W1.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         BaseDecoder.PermissionRequiredScreen(first, second, (G.p_2) obj, G.d_2.T(changed | 1));
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package vpnsupport;
 
+import kotlin.Unit;
+
 import ru.zenleren.android.vpn.VertexVpnService;
 
 /**
@@ -24,7 +26,7 @@ public final class BlockingServiceTask extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((BlockingServiceTask) q((N1.d_2) continuation, scope)).s(J1.A.a);
+        return ((BlockingServiceTask) q((N1.d_2) continuation, scope)).s(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +47,6 @@ public final class BlockingServiceTask extends P1.i_2 implements W1.e_2 {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         ref.element = result;
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 }

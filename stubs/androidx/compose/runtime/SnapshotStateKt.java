@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.runtime.SnapshotStateKt: collectAsState keeps a state fed from the flow while its group stays in the composition.
 package androidx.compose.runtime;
 
+import kotlin.Unit;
+
 import G.p_2;
 
 import kotlinx.coroutines.flow.Flow;
@@ -26,7 +28,7 @@ public final class SnapshotStateKt {
         EffectsKt.LaunchedEffect(flow, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> flow.collect(
                 (value, ignored) -> {
                     target.setValue(value);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }, (kotlin.coroutines.Continuation) continuation), composer, 0);
         composer.q(false);
         return target;

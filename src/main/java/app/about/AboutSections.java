@@ -1,5 +1,7 @@
 package app.about;
 
+import kotlin.Unit;
+
 import G.p_2;
 
 import app.diagnostics.ConnectionContent;
@@ -23,7 +25,7 @@ public final class AboutSections {
             Layouts.text("Tunnels this device's IPv4 traffic to an exit node through an MQTT 5 broker, sealed end to end.", null,
                     colors.textSecondary, FontHolder.bodyFont, inner);
             inner.q(true);
-            return J1.A.a;
+            return Unit.INSTANCE;
         }, c), c, 0);
         c.s();
     }

@@ -1,5 +1,7 @@
 package app.common;
 
+import kotlin.Unit;
+
 import G.p_2;
 import G.s0;
 
@@ -43,7 +45,7 @@ public class UiHelpers {
                 O.g_2.b(1184032597, (kotlin.jvm.functions.Function3) (scope, composerArg, changedArg) -> {
                     Layouts.text(label, null, state == ConnectionState.DISCONNECTED ? colors.onPrimary : colors.textPrimary,
                             FontHolder.buttonFont, (p_2) composerArg);
-                    return J1.A.a;
+                    return Unit.INSTANCE;
                 }, c), c, 0, 4);
         s0 scope = c.s();
         if (scope != null) {

@@ -7,7 +7,7 @@ import G.W_2;
 import G.c0_2;
 import G.p_2;
 
-import J1.A;
+import kotlin.Unit;
 
 import app.theme.Theme;
 
@@ -106,7 +106,7 @@ public final class ComposeContentRenderer implements W1.e_2 {
                     composer.M();
                 }
 
-                return A.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 p_2 composer = (p_2) composerArg;
@@ -117,7 +117,7 @@ public final class ComposeContentRenderer implements W1.e_2 {
                     composer.M();
                 }
 
-                return A.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p_2 composer = (p_2) composerArg;
@@ -127,7 +127,7 @@ public final class ComposeContentRenderer implements W1.e_2 {
                     composer.M();
                 }
 
-                return A.a;
+                return Unit.INSTANCE;
             }
         }
     }

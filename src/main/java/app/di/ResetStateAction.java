@@ -1,6 +1,6 @@
 package app.di;
 
-import J1.A;
+import kotlin.Unit;
 
 import ru.zenleren.android.app.MainActivity;
 
@@ -25,11 +25,11 @@ public final class ResetStateAction implements W1.a_2 {
             case 0: {
                 activity.vpnPermissionDenied.setValue(false);
                 MainActivity.requestVpnPermission(activity);
-                return A.a;
+                return Unit.INSTANCE;
             }
             default:
                 activity.vpnPermissionDenied.setValue(false);
-                return A.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import G.c0_2;
 
-import J1.A;
+import kotlin.Unit;
 
 import X1.i_2;
 
@@ -70,7 +70,7 @@ public final class SwitchableSupplier implements W1.a_2 {
                 i_2.f(haptic, "haptic");
                 ((g0.b_2) haptic).a(0);
                 ((W1.a_2) this.context).a();
-                return A.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 c0_2 state = (c0_2) this.source;
@@ -79,7 +79,7 @@ public final class SwitchableSupplier implements W1.a_2 {
                 g0.a_2 haptic = (g0.a_2) this.context;
                 i_2.f(haptic, "haptic");
                 ((g0.b_2) haptic).a(9);
-                return A.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 v_2 serializer = (v_2) this.source;

@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import D.A1_2;
 
-import J1.A;
+import kotlin.Unit;
 
 import app.theme.FontHolder;
 import app.theme.ViewState;
@@ -95,6 +95,6 @@ public final class ConnectionContent implements W1.f_2 {
                 }
                 break;
         }
-        return A.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import D.A1_2;
 
 import G.n0;
 
-import J1.A;
+import kotlin.Unit;
 
 import app.about.AboutSections;
 import app.theme.LayoutDefaults;
@@ -27,7 +27,7 @@ public final class DialogContent implements W1.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        A unit = A.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 I_2 padding = (I_2) obj;

@@ -4,7 +4,7 @@ import D.A1_2;
 
 import G.n0;
 
-import J1.A;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -85,7 +85,7 @@ public final class IpInfoComposable implements W1.f_2 {
                                 1572864, 65530);
                         composerImpl.q(true);
                     }
-                    return A.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -108,7 +108,7 @@ public final class IpInfoComposable implements W1.f_2 {
                         A1_2.b(text, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl, 0,
                                 0, 65530);
                     }
-                    return A.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -141,7 +141,7 @@ public final class IpInfoComposable implements W1.f_2 {
                         A1_2.b(hostName == null ? address : hostName, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composerImpl, 0, 0, 131066);
                     }
-                    return A.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

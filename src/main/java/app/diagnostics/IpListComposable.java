@@ -8,7 +8,7 @@ import G.W_2;
 import G.c0_2;
 import G.n0;
 
-import J1.A;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -93,7 +93,7 @@ public final class IpListComposable implements W1.f_2 {
     public final Object f(Object scope, Object composer, Object changed) {
         W_2 empty = G.l_2.a;
         S.l_2 modifierCompanion = S.l_2.a;
-        A unit = A.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object fourth = this.fourth;
         Object second = this.second;

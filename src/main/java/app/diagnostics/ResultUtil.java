@@ -1,5 +1,7 @@
 package app.diagnostics;
 
+import kotlin.Unit;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -22,6 +24,6 @@ public final class ResultUtil implements W1.a_2 {
         clipboard.setPrimaryClip(ClipData.newPlainText("Public key", this.key));
         // 0 is HapticFeedbackType.LongPress, as the other copy-like actions use.
         ((g0.b_2) this.haptic).a(0);
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 }

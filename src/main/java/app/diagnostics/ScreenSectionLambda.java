@@ -8,7 +8,7 @@ import G.W_2;
 import G.c0_2;
 import G.n0;
 
-import J1.A;
+import kotlin.Unit;
 
 import Z.S_2;
 
@@ -81,7 +81,7 @@ public final class ScreenSectionLambda implements W1.f_2
             // the body return early without emitting anything.
             if ((((changed & 6) == 0 ? changed | (c.g(pad) ? 4 : 2) : changed) & 0x13) == 18 && c.y()) {
                 c.M();
-                return A.a;
+                return Unit.INSTANCE;
             }
 
             S.o_2 modifier = androidx.compose.foundation.layout.b_2.e(i3.b_2.h0(
@@ -163,7 +163,7 @@ public final class ScreenSectionLambda implements W1.f_2
             // This closes the column node opened by V() above. It must stay paired with that
             // single V(), or later siblings nest inside the column.
             c.q(true);
-            return A.a;
+            return Unit.INSTANCE;
         }
         case 1:
         {
@@ -174,7 +174,7 @@ public final class ScreenSectionLambda implements W1.f_2
             X1.i_2.f(sectionRow, "$this$VxRow");
             if ((((changedBits & 6) == 0 ? changedBits | (composer_1.g(sectionRow) ? 4 : 2) : changedBits) & 0x13) == 18 && composer_1.y()) {
                 composer_1.M();
-                return A.a;
+                return Unit.INSTANCE;
             }
             
             ViewState themeMeta = (ViewState) this.first;
@@ -198,7 +198,7 @@ public final class ScreenSectionLambda implements W1.f_2
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, themeFont,
                 composer_1, 0, 1572864, 65530
             );
-            return A.a;
+            return Unit.INSTANCE;
         }
         case 2:
         {
@@ -287,7 +287,7 @@ public final class ScreenSectionLambda implements W1.f_2
             // Dropping either leaves the node tree unbalanced.
             composer.q(true);
             composer.q(true);
-            return A.a;
+            return Unit.INSTANCE;
         }
         case 3:
         {
@@ -298,7 +298,7 @@ public final class ScreenSectionLambda implements W1.f_2
             X1.i_2.f(screenColumn, "$this$VxRow");
             if ((((bitmask & 6) == 0 ? bitmask | (composer_2.g(screenColumn) ? 4 : 2) : bitmask) & 0x13) == 18 && composer_2.y()) {
                 composer_2.M();
-                return A.a;
+                return Unit.INSTANCE;
             }
             
             // The leading icon's box is given a fixed size of 28 here. The icon is drawn at 18
@@ -354,7 +354,7 @@ public final class ScreenSectionLambda implements W1.f_2
             A1_2.b(elapsedTime, timerModifier, labelColor, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, activeTimerFont,
                 composer_2, 0, 0, 65528);
-            return A.a;
+            return Unit.INSTANCE;
         }
         case 4:
         {
@@ -541,7 +541,7 @@ public final class ScreenSectionLambda implements W1.f_2
             } else {
                 composer_3.M();
             }
-            return A.a;
+            return Unit.INSTANCE;
         }
         default:
         {
@@ -552,7 +552,7 @@ public final class ScreenSectionLambda implements W1.f_2
             X1.i_2.f(sectionBlock, "$this$VxRow");
             if ((((changed & 6) == 0 ? changed | (composer.g(sectionBlock) ? 4 : 2) : changed) & 0x13) == 18 && composer.y()) {
                 composer.M();
-                return A.a;
+                return Unit.INSTANCE;
             }
             
             S.o_2 cyclingModifier = O_2.a(sectionBlock);
@@ -660,7 +660,7 @@ public final class ScreenSectionLambda implements W1.f_2
             // two, so they always pair.
             composer.q(true);
             
-            return A.a;
+            return Unit.INSTANCE;
         }
     }
    }

@@ -7,7 +7,7 @@ import android.os.Build;
 
 import G.p_2;
 
-import J1.A;
+import kotlin.Unit;
 
 import app.vpn.compose.Layouts;
 
@@ -63,6 +63,6 @@ public final class SectionBody implements W1.f_2 {
                 Layouts.text("Reset", null, colors.errorColor, FontHolder.buttonFont, composer);
                 break;
         }
-        return A.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.diagnostics;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import G.c0_2;
@@ -22,6 +24,6 @@ public final class SettingsAction implements W1.a_2 {
     public final Object a() {
         this.viewModel.identityStore.reset();
         this.visible.setValue(Boolean.FALSE);
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.diagnostics;
 import D.A1_2;
 import D.b0_2;
 
-import J1.A;
+import kotlin.Unit;
 
 import app.vpn.compose.VpnComposables;
 
@@ -123,6 +123,6 @@ public final class SettingsScreens implements W1.e_2 {
                 }
                 break;
         }
-        return A.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import J1.A;
+import kotlin.Unit;
 
 import app.vpn.compose.Layouts;
 
@@ -20,6 +20,6 @@ public final class ThemedContentLambda implements W1.f_2 {
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
         Layouts.text("No vertices or edges yet.", null, this.colors.textMuted, FontHolder.bodyFont, (G.p_2) composer);
-        return A.a;
+        return Unit.INSTANCE;
     }
 }

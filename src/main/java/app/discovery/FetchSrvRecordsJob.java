@@ -1,5 +1,7 @@
 package app.discovery;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -32,7 +34,7 @@ public final class FetchSrvRecordsJob extends P1.i_2 implements W1.e_2 {
     public final Object h(Object element, Object completion) {
         return ((FetchSrvRecordsJob) q(
                 (N1.d_2) completion, (i2.A) element
-        )).s(J1.A.a);
+        )).s(Unit.INSTANCE);
     }
 
     @Override

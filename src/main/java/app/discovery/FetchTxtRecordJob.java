@@ -1,5 +1,7 @@
 package app.discovery;
 
+import kotlin.Unit;
+
 import java.util.Iterator;
 
 import okhttp3.Request;
@@ -28,7 +30,7 @@ public final class FetchTxtRecordJob extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        return ((FetchTxtRecordJob) q((N1.d_2) p2, (i2.A) p1)).s(J1.A.a);
+        return ((FetchTxtRecordJob) q((N1.d_2) p2, (i2.A) p1)).s(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.discovery;
 
+import kotlin.Unit;
+
 /**
  * TaskDispatcher 1's refresh of the RU networks list, launched on the repository's scope: runs
  * refreshCoroutine from RefreshCoroutine.kt with this as its continuation.
@@ -15,7 +17,7 @@ public final class RefreshCoroutine extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((RefreshCoroutine) q((N1.d_2) completion, scope)).s(J1.A.a);
+        return ((RefreshCoroutine) q((N1.d_2) completion, scope)).s(Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +35,6 @@ public final class RefreshCoroutine extends P1.i_2 implements W1.e_2 {
                 return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.discovery;
 
+import kotlin.Unit;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class SaveBooleanSetting extends P1.i_2 implements W1.e_2 {
@@ -16,7 +18,7 @@ public final class SaveBooleanSetting extends P1.i_2 implements W1.e_2 {
         SaveBooleanSetting booleanSetting = (SaveBooleanSetting) q(
                 (N1.d_2) completion, (MutablePreferences) element
         );
-        J1.A result = J1.A.a;
+        Unit result = Unit.INSTANCE;
         booleanSetting.s(result);
         return result;
     }
@@ -36,6 +38,6 @@ public final class SaveBooleanSetting extends P1.i_2 implements W1.e_2 {
         MutablePreferences editor = (MutablePreferences) this.editor;
         // The flag is written as given. Unlike the string setting, there is no fallback value.
         editor.set(DiscoverySettings.splitTunnelEnabledKey, value);
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 }

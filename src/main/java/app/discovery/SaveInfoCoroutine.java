@@ -1,6 +1,6 @@
 package app.discovery;
 
-import J1.A;
+import kotlin.Unit;
 import kotlin.ResultKt;
 import N1.d_2;
 import P1.i_2;
@@ -24,7 +24,7 @@ public final class SaveInfoCoroutine extends i_2 implements e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         SaveInfoCoroutine saveInfoCoroutine = (SaveInfoCoroutine) q((d_2) obj2, (i2.A) obj);
-        A unit = A.a;
+        Unit unit = Unit.INSTANCE;
         saveInfoCoroutine.s(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class SaveInfoCoroutine extends i_2 implements e_2 {
         T_2 snapshotState = tunnelRepository.snapshotState;
         CacheInfo info = TunnelRepository.currentInfo(tunnelRepository);
         snapshotState.j(null, info);
-        return A.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.discovery;
 
+import kotlin.Unit;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class SaveStringSetting extends P1.i_2 implements W1.e_2 {
@@ -16,7 +18,7 @@ public final class SaveStringSetting extends P1.i_2 implements W1.e_2 {
         SaveStringSetting saveStringSetting = (SaveStringSetting) q(
                 (N1.d_2) completion, (MutablePreferences) element
         );
-        J1.A result = J1.A.a;
+        Unit result = Unit.INSTANCE;
         saveStringSetting.s(result);
         return result;
     }
@@ -39,6 +41,6 @@ public final class SaveStringSetting extends P1.i_2 implements W1.e_2 {
         // string.
         String finalValue = trimmedValue.length() == 0 ? "auto" : trimmedValue;
         editor.set(DiscoverySettings.selectedExitKey, finalValue);
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.discovery;
 
+import kotlin.Unit;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import ru.zenleren.android.repository.DiscoveryRepository;
@@ -19,7 +21,7 @@ public final class SaveStringSettingCoroutine extends P1.i_2 implements W1.e_2 {
     public final Object h(Object p1, Object p2) {
         return ((SaveStringSettingCoroutine) q(
                 (N1.d_2) p2, (MutablePreferences) p1
-        )).s(J1.A.a);
+        )).s(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +42,6 @@ public final class SaveStringSettingCoroutine extends P1.i_2 implements W1.e_2 {
         // label is stored under repository.settingKey exactly as given. Unlike SaveStringSetting,
         // there is no fallback for an empty value.
         editor.set(repository.settingKey, label);
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.discovery;
 
-import J1.A;
+import kotlin.Unit;
 import kotlin.ResultKt;
 import N1.d_2;
 import P1.i_2;
@@ -24,7 +24,7 @@ public final class StoreClientNameCoroutine extends i_2 implements e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         StoreClientNameCoroutine storeClientNameCoroutine = (StoreClientNameCoroutine) q((d_2) obj2, (MutablePreferences) obj);
-        A unit = A.a;
+        Unit unit = Unit.INSTANCE;
         storeClientNameCoroutine.s(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class StoreClientNameCoroutine extends i_2 implements e_2 {
     public final Object s(Object obj) {
         ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.editor).set(DiscoverySettings.clientNameKey, StringsKt.trim((CharSequence) this.value).toString());
-        return A.a;
+        return Unit.INSTANCE;
     }
 }

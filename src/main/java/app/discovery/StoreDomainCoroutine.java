@@ -1,6 +1,6 @@
 package app.discovery;
 
-import J1.A;
+import kotlin.Unit;
 import kotlin.ResultKt;
 import N1.d_2;
 import P1.i_2;
@@ -24,7 +24,7 @@ public final class StoreDomainCoroutine extends i_2 implements e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         StoreDomainCoroutine storeDomainCoroutine = (StoreDomainCoroutine) q((d_2) obj2, (MutablePreferences) obj);
-        A unit = A.a;
+        Unit unit = Unit.INSTANCE;
         storeDomainCoroutine.s(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class StoreDomainCoroutine extends i_2 implements e_2 {
             trimmed = "discovery.example";
         }
         prefs.set(key, trimmed);
-        return A.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.storage.PrefsStore;
 import app.vpn3.TunnelPipe;
 import app.vpn3.VpnConfig;
 import i2.C_2;
-import J1.A;
+import kotlin.Unit;
 import J1.m_2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import t2.f_2;
@@ -57,10 +57,10 @@ public final class TaskDispatcher implements W1.a_2 {
                     RefreshCoroutine refreshCoroutine = new RefreshCoroutine(tunnelRepository, null);
                     C_2.t(tunnelRepository.scope, null, null, refreshCoroutine, 3);
                 }
-                return A.a;
+                return Unit.INSTANCE;
             case 2:
                 Context context = (Context) this.target;
-                A unit = A.a;
+                Unit unit = Unit.INSTANCE;
                 Intent intent = new Intent("android.settings.VPN_SETTINGS");
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Object result;

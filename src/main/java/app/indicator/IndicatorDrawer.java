@@ -1,5 +1,7 @@
 package app.indicator;
 
+import kotlin.Unit;
+
 import app.theme.AppColors;
 
 /** Draws VpnUtils.StatusIndicator: kind 0 the ring, any other kind the dot. */
@@ -23,6 +25,6 @@ public final class IndicatorDrawer implements W1.c_2 {
         } else {
             b0.d_2.L(radius, 120, colors.accent, center, drawScope);
         }
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 }

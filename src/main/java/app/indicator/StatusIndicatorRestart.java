@@ -1,5 +1,7 @@
 package app.indicator;
 
+import kotlin.Unit;
+
 import app.vpn2.VpnUtils;
 
 /** Restart lambda for VpnUtils.StatusIndicator with its captured size and modifier. */
@@ -17,6 +19,6 @@ public final class StatusIndicatorRestart implements W1.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         VpnUtils.StatusIndicator(size, G.d_2.T(changed | 1), (G.p_2) obj, modifier);
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.permission;
 
+import kotlin.Unit;
+
 /** A navigation callback: kind 0 opens route, kind 1 goes back, kind 2 runs the wrapped callback. */
 public final class NavAction implements functions.NullaryLambda {
     public final q1.B navController;
@@ -19,10 +21,10 @@ public final class NavAction implements functions.NullaryLambda {
         switch (kind) {
             case 0:
                 navController.navigate(route);
-                return J1.A.a;
+                return Unit.INSTANCE;
             case 1:
                 navController.popBackStack();
-                return J1.A.a;
+                return Unit.INSTANCE;
             default:
                 return callback.a();
         }

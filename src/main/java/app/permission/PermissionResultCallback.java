@@ -1,5 +1,7 @@
 package app.permission;
 
+import kotlin.Unit;
+
 import androidx.navigation.NavGraphBuilder;
 
 /**
@@ -25,6 +27,6 @@ public final class PermissionResultCallback implements W1.c_2 {
         for (int route = 0; route < RouteContent.ROUTES.length; route++) {
             graph.composable(RouteContent.ROUTES[route], new RouteContent(route, navController, onConnect));
         }
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.permission;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import G.p_2;
@@ -51,7 +53,7 @@ public final class RouteContent implements W1.g_2 {
                 frame(c, back);
                 break;
         }
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 
     /** A settings route: the top bar, then the body. */

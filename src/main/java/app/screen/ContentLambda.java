@@ -2,7 +2,7 @@ package app.screen;
 
 import G.p_2;
 
-import J1.A;
+import kotlin.Unit;
 
 import app.connect.state.StatusViewModel;
 
@@ -38,15 +38,15 @@ public final class ContentLambda implements W1.e_2 {
                 // the same rule.
                 int changed = G.d_2.T(this.flags | 1);
                 VpnComposables.BackHandlerScreen(this.content, this.viewModel, composer, changed);
-                return A.a;
+                return Unit.INSTANCE;
             case 1:
                 int changedStatus = G.d_2.T(this.flags | 1);
                 Layouts.StatusScreen(this.content, this.viewModel, composer, changedStatus);
-                return A.a;
+                return Unit.INSTANCE;
             default:
                 int changedDecode = G.d_2.T(this.flags | 1);
                 DecodeScreen.Content(this.content, this.viewModel, composer, changedDecode);
-                return A.a;
+                return Unit.INSTANCE;
         }
     }
 }

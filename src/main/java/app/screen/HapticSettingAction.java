@@ -4,7 +4,7 @@ import androidx.lifecycle.I_2;
 
 import i2.C_2;
 
-import J1.A;
+import kotlin.Unit;
 
 import app.connect.state.ResolveHostAltJob;
 import app.connect.state.ResolveHostJob;
@@ -39,13 +39,13 @@ public final class HapticSettingAction implements W1.a_2 {
                 X1.i_2.f(haptic, "haptic");
                 ((g0.b_2) haptic).a(9);
                 this.onNavigate.a();
-                return A.a;
+                return Unit.INSTANCE;
             default:
                 C_2.t(I_2.i(statusViewModel), null, null, new ResolveHostAltJob(statusViewModel, "auto", null), 3);
                 X1.i_2.f(haptic, "haptic");
                 ((g0.b_2) haptic).a(9);
                 this.onNavigate.a();
-                return A.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import D.g0_2;
 
 import G.p_2;
 
-import J1.A;
+import kotlin.Unit;
 
 import app.diagnostics.ActionTokens;
 import app.diagnostics.DiagnosticsLambdas;
@@ -93,6 +93,6 @@ public final class IconLambda implements W1.e_2 {
                     break;
                 }
         }
-        return A.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.screen;
 
 import G.p_2;
 
-import J1.A;
+import kotlin.Unit;
 
 import app.vpn.compose.VpnComposables;
 
@@ -29,6 +29,6 @@ public final class LabeledContentLambda implements W1.e_2 {
     public final Object h(Object obj, Object obj2) {
         int changed = G.d_2.T(this.flags | 1);
         VpnComposables.showLatencyCard(this.enabled, this.label, this.active, this.onClick, (p_2) obj, changed);
-        return A.a;
+        return Unit.INSTANCE;
     }
 }

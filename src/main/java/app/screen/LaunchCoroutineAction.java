@@ -4,7 +4,7 @@ import androidx.lifecycle.I_2;
 
 import i2.C_2;
 
-import J1.A;
+import kotlin.Unit;
 
 import app.connect.state.SrvLoadJob;
 import app.connect.state.StatusViewModel;
@@ -29,15 +29,15 @@ public final class LaunchCoroutineAction implements W1.a_2 {
                 // Each call builds a fresh SrvLoadJob with false and launches it on the scope that
                 // I_2.i gives for the view model.
                 C_2.t(I_2.i(viewModel), null, null, new SrvLoadJob(viewModel, false, null), 3);
-                return A.a;
+                return Unit.INSTANCE;
             case 1:
                 StatusViewModel viewModel2 = this.viewModel;
                 C_2.t(I_2.i(viewModel2), null, null, new SrvLoadJob(viewModel2, false, null), 3);
-                return A.a;
+                return Unit.INSTANCE;
             default:
                 StatusViewModel viewModel3 = this.viewModel;
                 C_2.t(I_2.i(viewModel3), null, null, new SrvLoadJob(viewModel3, false, null), 3);
-                return A.a;
+                return Unit.INSTANCE;
         }
     }
 }

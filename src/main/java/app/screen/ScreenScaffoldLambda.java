@@ -9,7 +9,7 @@ import D.w_2;
 import G.c0_2;
 import G.p_2;
 
-import J1.A;
+import kotlin.Unit;
 
 import Z.v_2;
 
@@ -55,7 +55,7 @@ public final class ScreenScaffoldLambda implements W1.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         O.b_2 title;
-        A unit = A.a;
+        Unit unit = Unit.INSTANCE;
         ViewState viewState = this.uiState;
         c0_2 boolState = this.visibleState;
         Object obj3 = this.argument;

@@ -1,5 +1,7 @@
 package app.screen;
 
+import kotlin.Unit;
+
 import D.A1_2;
 import D.b0_2;
 
@@ -34,6 +36,6 @@ public final class StatusTopBar implements W1.e_2 {
         } else {
             composer.M();
         }
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import G.V0_2;
 import G.c0_2;
 import G.p_2;
 
-import J1.A;
+import kotlin.Unit;
 
 import Z.S_2;
 import Z.v_2;
@@ -200,6 +200,6 @@ public final class ToolbarLambda implements W1.e_2 {
                     break;
                 }
         }
-        return A.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import D.g0_2;
 import G.c0_2;
 import G.p_2;
 
-import J1.A;
+import kotlin.Unit;
 
 import app.connect.state.StatusViewModel;
 
@@ -87,6 +87,6 @@ public final class TopAppBarLambda implements W1.f_2 {
                     break;
                 }
         }
-        return A.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.selector;
 
-import J1.A;
+import kotlin.Unit;
 
 import androidx.lifecycle.I_2;
 
@@ -38,6 +38,6 @@ public final class PickAction implements functions.NullaryLambda {
         }
         ((g0.b_2) hapticFeedback).a(9);
         onNavigate.a();
-        return A.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import app.hero.HeroViews;
 
 /**
@@ -24,6 +26,6 @@ public final class AnimatedVisibilityContent implements W1.f_2 {
         ((Number) obj3).intValue();
         X1.i_2.f(visibilityScope, "$this$AnimatedVisibility");
         HeroViews.metricsRow(this.width, this.height, this.count, null, composer, 0);
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import app.hero.HeroViews;
 import app.vertex.decode.AbstractDecoder;
 
@@ -24,16 +26,16 @@ public final class ComposableDispatcher implements W1.e_2 {
         switch (variant) {
             case 0:
                 HeroViews.headerSection(G.d_2.T(flags | 1), composer);
-                return J1.A.a;
+                return Unit.INSTANCE;
             case 1:
                 HeroViews.footerSection(G.d_2.T(flags | 1), composer);
-                return J1.A.a;
+                return Unit.INSTANCE;
             case 2:
                 HeroViews.placeholderSection(G.d_2.T(flags | 1), composer);
-                return J1.A.a;
+                return Unit.INSTANCE;
             default:
                 AbstractDecoder.backdrop(G.d_2.T(flags | 1), composer);
-                return J1.A.a;
+                return Unit.INSTANCE;
         }
     }
 }

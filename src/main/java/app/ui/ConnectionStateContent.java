@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import app.common.UiHelpers;
 import ru.zenleren.android.core.ipc.ConnectionState;
 
@@ -28,6 +30,6 @@ public final class ConnectionStateContent implements W1.e_2 {
         ((Integer) o2).getClass();
         int changedA = G.d_2.T(flags | 1);
         UiHelpers.statusLine(state, label, timestamp, modifier, composer, changedA);
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 }

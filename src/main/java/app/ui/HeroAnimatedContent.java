@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import app.hero.HeroViews;
 
 /**
@@ -27,6 +29,6 @@ public final class HeroAnimatedContent implements W1.e_2 {
         ((Integer) obj2).getClass();
         int changedA = G.d_2.T(flags | 1);
         HeroViews.metricsRow(width, height, count, modifier, composer, changedA);
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.Map;
 
@@ -49,6 +51,6 @@ public final class HeroListContent implements W1.e_2 {
         int changedA = G.d_2.T(changedFlags | 1);
         int changedB = G.d_2.T(changedFlagsExtra);
         VpnUtils.serverPicker(title, items, subtitle, tags, extras, hint, footer, enabled, onSelect, onLongPress, modifier, composer, changedA, changedB);
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 }

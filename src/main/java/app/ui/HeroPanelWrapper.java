@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import app.components.HeroComposables;
 
 /**
@@ -45,6 +47,6 @@ public final class HeroPanelWrapper implements W1.e_2 {
                 HeroComposables.heroPanelDivider(modifier, index, style, composer, changed);
                 break;
         }
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import G.W0_2;
 import G.W_2;
 import G.c0_2;
@@ -170,6 +172,6 @@ public final class HeroScreenContent implements W1.f_2 {
         } else {
             composer.M();
         }
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import app.common.UiHelpers;
 
 /** Draws small line icons on a 24-unit canvas grid. */
@@ -38,7 +40,7 @@ public final class IconPainter implements W1.c_2 {
                 b0.d_2.L(nodeRadius, 120, color, leftNode, drawScope);
                 b0.d_2.L(nodeRadius, 120, color, UiHelpers.offset(rightX, topY), drawScope);
                 b0.d_2.L(strokeWidth, 120, color, UiHelpers.offset(unit * 12.0f, unit * 16.0f), drawScope);
-                return J1.A.a;
+                return Unit.INSTANCE;
             // Every variant other than 0 draws one diagonal from (4, 18) to (20, 6) with a
             // 2.4-unit dot at its upper end.
             default:
@@ -52,7 +54,7 @@ public final class IconPainter implements W1.c_2 {
                 long lineColor = this.color;
                 drawScope2.n(lineColor, start, end, 2.0f * dimension, 1, 1.0f, null, 3);
                 b0.d_2.L(2.4f * dimension, 120, lineColor, UiHelpers.offset(endX, endY), drawScope2);
-                return J1.A.a;
+                return Unit.INSTANCE;
         }
     }
 }

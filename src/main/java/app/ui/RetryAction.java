@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import G.c0_2;
 
 /** The traffic panel's tap: flips the remembered boolean (kind 1). */
@@ -15,6 +17,6 @@ public final class RetryAction implements W1.a_2 {
     @Override
     public final Object a() {
         state.setValue(!(Boolean) state.getValue());
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -77,6 +79,6 @@ public final class VpnToggleAction implements W1.a_2 {
                 i2.C_2.t(scope, d_2.c, null, new StoreListJob(statusViewModel, exitNodes, null), 2);
             }
         }
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 }

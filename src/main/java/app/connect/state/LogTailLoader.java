@@ -1,5 +1,7 @@
 package app.connect.state;
 
+import kotlin.Unit;
+
 import app.diagnostics.BatteryState;
 import app.diagnostics.MemoryState;
 
@@ -18,7 +20,7 @@ public final class LogTailLoader extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((LogTailLoader) q((N1.d_2) continuation, (i2.A) scope)).s(J1.A.a);
+        return ((LogTailLoader) q((N1.d_2) continuation, (i2.A) scope)).s(Unit.INSTANCE);
     }
 
     @Override

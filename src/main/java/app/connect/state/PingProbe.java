@@ -1,5 +1,7 @@
 package app.connect.state;
 
+import kotlin.Unit;
+
 import java.net.InetSocketAddress;
 import java.net.Socket;
 
@@ -10,7 +12,7 @@ public final class PingProbe extends P1.i_2 implements W1.e_2 {
     @Override
     public final Object h(Object scope, Object completion) {
         i2.A coroutineScope = (i2.A) scope;
-        return ((PingProbe) this.q((N1.d_2) completion, coroutineScope)).s(J1.A.a);
+        return ((PingProbe) this.q((N1.d_2) completion, coroutineScope)).s(Unit.INSTANCE);
     }
 
     @Override

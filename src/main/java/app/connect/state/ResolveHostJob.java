@@ -1,5 +1,7 @@
 package app.connect.state;
 
+import kotlin.Unit;
+
 /**
  * Saves a picked exit label, or "auto" (SaveStringSetting through DiscoverySettings).
  */
@@ -16,7 +18,7 @@ public final class ResolveHostJob extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((ResolveHostJob) q((N1.d_2) completion, scope)).s(J1.A.a);
+        return ((ResolveHostJob) q((N1.d_2) completion, scope)).s(Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +36,6 @@ public final class ResolveHostJob extends P1.i_2 implements W1.e_2 {
                 return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 }

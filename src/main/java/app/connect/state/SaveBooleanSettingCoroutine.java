@@ -1,5 +1,7 @@
 package app.connect.state;
 
+import kotlin.Unit;
+
 /**
  * SettingsAdapter's setSplitTunnel coroutine, launched on the view model's scope: runs
  * saveSplitTunnel from SaveBooleanSettingCoroutine.kt with this as its continuation.
@@ -17,7 +19,7 @@ public final class SaveBooleanSettingCoroutine extends P1.i_2 implements W1.e_2 
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((SaveBooleanSettingCoroutine) q((N1.d_2) completion, scope)).s(J1.A.a);
+        return ((SaveBooleanSettingCoroutine) q((N1.d_2) completion, scope)).s(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +37,6 @@ public final class SaveBooleanSettingCoroutine extends P1.i_2 implements W1.e_2 
                 return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 }

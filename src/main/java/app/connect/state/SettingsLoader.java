@@ -1,5 +1,7 @@
 package app.connect.state;
 
+import kotlin.Unit;
+
 // Merges CoreSettings and ExitAndExtras into a SettingsState.
 public final class SettingsLoader extends P1.i_2 implements W1.f_2 {
     /**
@@ -22,7 +24,7 @@ public final class SettingsLoader extends P1.i_2 implements W1.f_2 {
         SettingsLoader loader = new SettingsLoader(3, next);
         loader.coreSettings = core;
         loader.exitSettings = exit;
-        return loader.s(J1.A.a);
+        return loader.s(Unit.INSTANCE);
     }
 
     @Override

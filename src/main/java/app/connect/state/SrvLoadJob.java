@@ -1,5 +1,7 @@
 package app.connect.state;
 
+import kotlin.Unit;
+
 /**
  * Discovery on the view model's scope (start, Connect with no brokers yet, Refresh): runs
  * StatusViewModel.refreshDiscovery; showCached lets the cached result show first.
@@ -17,7 +19,7 @@ public final class SrvLoadJob extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((SrvLoadJob) q((N1.d_2) completion, scope)).s(J1.A.a);
+        return ((SrvLoadJob) q((N1.d_2) completion, scope)).s(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +37,6 @@ public final class SrvLoadJob extends P1.i_2 implements W1.e_2 {
                 return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 }

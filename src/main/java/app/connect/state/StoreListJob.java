@@ -1,5 +1,7 @@
 package app.connect.state;
 
+import kotlin.Unit;
+
 /**
  * Connect (VpnToggleAction), on IO: hands the broker URLs to VpnConnector.connect, which starts
  * the VPN service.
@@ -17,7 +19,7 @@ public final class StoreListJob extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((StoreListJob) q((N1.d_2) completion, scope)).s(J1.A.a);
+        return ((StoreListJob) q((N1.d_2) completion, scope)).s(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +37,6 @@ public final class StoreListJob extends P1.i_2 implements W1.e_2 {
                 return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
-        return J1.A.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.connect.state;
 
+import kotlin.Unit;
+
 import java.io.Serializable;
 
 /** Combines tunnel, rate, selection and misc state into one ConnectUiState; "auto" leads the presented lists. */
@@ -22,7 +24,7 @@ public final class UiStateCombiner extends P1.i_2 implements W1.h_2 {
         combiner2.rates = (Rates) rates;
         combiner2.picks = (Picks) picks;
         combiner2.misc = (Misc) misc;
-        return combiner2.s(J1.A.a);
+        return combiner2.s(Unit.INSTANCE);
     }
 
     @Override

@@ -35,6 +35,7 @@ import functions.NullaryLambda;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import settings.StatusState;
 
@@ -202,7 +203,7 @@ public final class Layouts {
         long color = colors(c).textMuted;
         O.b_2 placeholder = O.g_2.b(-1519512283, (Function2) (composerArg, changedArg) -> {
             text(hint, null, color, FontHolder.bodyFont, (p_2) composerArg);
-            return J1.A.a;
+            return Unit.INSTANCE;
         }, c);
         androidx.compose.material3.TextFieldKt.TextField(value, onValueChange, modifier == null ? S.l_2.a : (S.o_2) modifier, true, null,
                 placeholder, transformation, c, 0, 0);
@@ -251,7 +252,7 @@ public final class Layouts {
             text(subtitle, null, colors.textSecondary, FontHolder.captionStyle, inner);
             text(detail, null, colors.textSecondary, FontHolder.captionStyle, inner);
             inner.q(true);
-            return J1.A.a;
+            return Unit.INSTANCE;
         }, c), c, 0);
         c.s();
     }
@@ -300,7 +301,7 @@ public final class Layouts {
         D.g0_2.e(new ToggleStateAction(resetDialog, 1), null, false, null, null, null, null, null, O.g_2.b(-2013954226,
                 (Function3) (scope, composerArg, changedArg) -> {
                     text("Reset identity", null, colors.errorColor, FontHolder.buttonFont, (p_2) composerArg);
-                    return J1.A.a;
+                    return Unit.INSTANCE;
                 }, c), c, 0);
         c.q(true);
         if ((Boolean) resetDialog.getValue()) {

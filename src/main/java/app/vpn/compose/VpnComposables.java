@@ -35,6 +35,7 @@ import components.StatusComponents;
 import functions.NullaryLambda;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import ru.zenleren.android.core.ipc.ConnectionState;
 
@@ -207,7 +208,7 @@ public final class VpnComposables {
                 D.b0_2.a(checkIcon(), "Selected", null, colors.accent, rc, 48, 4);
             }
             rc.q(false);
-            return J1.A.a;
+            return Unit.INSTANCE;
         }, c), c, 0);
         s0 scope = c.s();
         if (scope != null) {
@@ -243,7 +244,7 @@ public final class VpnComposables {
                 D.b0_2.a(checkIcon(), "Selected", null, colors.accent, rc, 48, 4);
             }
             rc.q(false);
-            return J1.A.a;
+            return Unit.INSTANCE;
         }, c), c, 0);
         s0 scope = c.s();
         if (scope != null) {
@@ -286,7 +287,7 @@ public final class VpnComposables {
                 (kotlin.jvm.functions.Function3) (scope, composerArg, changedArg) -> {
                     app.vpn.compose.Layouts.text(revealed ? "Hide" : "Reveal", null, colors.accent, theme.FontHolder.buttonFont,
                             (G.p_2) composerArg);
-                    return J1.A.a;
+                    return Unit.INSTANCE;
                 }, c), c, 0);
         c.q(true);
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(revealed, null, null, null, null,

@@ -57,6 +57,7 @@ import java.util.regex.Matcher;
 import k0.w_2;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -121,7 +122,7 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
      */
     public static final long statusColor(ConnectionState $this$statusColor, long connectedColor, long pendingColor,
             long disconnectedColor) {
-        X1.i_2.f($this$statusColor, "$this$statusColor");
+        Intrinsics.checkNotNullParameter($this$statusColor, "$this$statusColor");
         int ordinal = $this$statusColor.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1 && ordinal != 2) {
@@ -145,7 +146,7 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
      * statusColor when constants change.
      */
     public static final String statusLabel(ConnectionState state) {
-        X1.i_2.f(state, "<this>");
+        Intrinsics.checkNotNullParameter(state, "<this>");
         int ordinal = state.ordinal();
         String label;
         if (ordinal != 0) {
@@ -284,10 +285,10 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
             }
         }
         // A layout node with no matching node reaches this check with found still null.
-        X1.i_2.c(found);
+        Intrinsics.checkNotNull(found);
         S.n_2 outerNode = ((S.n_2) (m0_2) found).a_3;
         x0.h_2 config = layoutNode.n();
-        X1.i_2.c(config);
+        Intrinsics.checkNotNull(config);
         return new x0.l_2(outerNode, mergingEnabled, layoutNode, config);
     }
 
@@ -300,7 +301,7 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
     }
 
     public static final B createNavigator(Context context) {
-        X1.i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         B controller = new B(context);
         I_2 provider = controller.v;
         provider.a(new r1.g_2(provider));
@@ -501,7 +502,7 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
             d_2.P(composer, i_2.e, boxPolicy);
             d_2.P(composer, i_2.d, localMap);
             h_2 setKeyHash = i_2.f;
-            if (composer.O_3 || !X1.i_2.a(composer.H(), compositeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), compositeKey)) {
                 // The key hash is written only when inserting or when the stored value differs
                 // from compositeKey.
                 l.c_2.v(compositeKey, composer, compositeKey, setKeyHash);
@@ -558,7 +559,7 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
             d_2.P(composer, i_2.e, boxPolicy);
             d_2.P(composer, i_2.d, localMap);
             h_2 setKeyHash = i_2.f;
-            if (composer.O_3 || !X1.i_2.a(composer.H(), compositeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), compositeKey)) {
                 l.c_2.v(compositeKey, composer, compositeKey, setKeyHash);
             }
             d_2.P(composer, i_2.c, materialized);
@@ -604,7 +605,7 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
             h_2 setLocalMap = i_2.d;
             d_2.P(composer, setLocalMap, localMap);
             h_2 setKeyHash = i_2.f;
-            if (composer.O_3 || !X1.i_2.a(composer.H(), compositeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), compositeKey)) {
                 l.c_2.v(compositeKey, composer, compositeKey, setKeyHash);
             }
             h_2 setModifier = i_2.c;
@@ -630,7 +631,7 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
             }
             d_2.P(composer, setMeasurePolicy, columnPolicy);
             d_2.P(composer, setLocalMap, columnLocalMap);
-            if (composer.O_3 || !X1.i_2.a(composer.H(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), columnKey)) {
                 l.c_2.v(columnKey, composer, columnKey, setKeyHash);
             }
             d_2.P(composer, setModifier, columnModifier);
@@ -653,7 +654,7 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
             }
             d_2.P(composer, setMeasurePolicy, circlePolicy);
             d_2.P(composer, setLocalMap, circleLocalMap);
-            if (composer.O_3 || !X1.i_2.a(composer.H(), circleKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), circleKey)) {
                 l.c_2.v(circleKey, composer, circleKey, setKeyHash);
             }
             d_2.P(composer, setModifier, circleModifier);
@@ -711,8 +712,8 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
     }
 
     public static final void PermissionRequiredScreen(W1.a_2 onTryAgain, W1.a_2 onCancel, p_2 composer, int changed) {
-        X1.i_2.f(onTryAgain, "onTryAgain");
-        X1.i_2.f(onCancel, "onCancel");
+        Intrinsics.checkNotNullParameter(onTryAgain, "onTryAgain");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         composer.T(-1289202307);
         int dirty;
         if ((changed & 6) == 0) {
@@ -752,7 +753,7 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
             h_2 setLocalMap = i_2.d;
             d_2.P(composer, setLocalMap, localMap);
             h_2 setKeyHash = i_2.f;
-            if (composer.O_3 || !X1.i_2.a(composer.H(), compositeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), compositeKey)) {
                 l.c_2.v(compositeKey, composer, compositeKey, setKeyHash);
             }
             h_2 setModifier = i_2.c;
@@ -775,7 +776,7 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
             }
             d_2.P(composer, setMeasurePolicy, textPolicy);
             d_2.P(composer, setLocalMap, textLocalMap);
-            if (composer.O_3 || !X1.i_2.a(composer.H(), textKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), textKey)) {
                 l.c_2.v(textKey, composer, textKey, setKeyHash);
             }
             d_2.P(composer, setModifier, textModifier);
@@ -808,7 +809,7 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
             }
             d_2.P(composer, setMeasurePolicy, buttonsPolicy);
             d_2.P(composer, setLocalMap, buttonsLocalMap);
-            if (composer.O_3 || !X1.i_2.a(composer.H(), buttonsKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), buttonsKey)) {
                 l.c_2.v(buttonsKey, composer, buttonsKey, setKeyHash);
             }
             d_2.P(composer, setModifier, buttonsModifier);
@@ -846,7 +847,7 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
             }
             d_2.P(composer, setMeasurePolicy, cancelPolicy);
             d_2.P(composer, setLocalMap, cancelLocalMap);
-            if (composer.O_3 || !X1.i_2.a(composer.H(), cancelKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), cancelKey)) {
                 l.c_2.v(cancelKey, composer, cancelKey, setKeyHash);
             }
             d_2.P(composer, setModifier, cancelMaterialized);
@@ -930,7 +931,7 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
                 // Needs a declared no-argument constructor of any access. newInstance still fails
                 // with IllegalAccessException when that constructor is not accessible.
                 Object instance = modelClass.getDeclaredConstructor(null).newInstance(null);
-                X1.i_2.e(instance, "{\n            modelClass\u2026).newInstance()\n        }");
+                Intrinsics.checkNotNullExpressionValue(instance, "{\n            modelClass\u2026).newInstance()\n        }");
                 return (ViewModel) instance;
             } catch (NoSuchMethodException e) {
                 throw new RuntimeException("Cannot create an instance of " + modelClass, e);
@@ -949,7 +950,7 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
     }
 
     public static z2.o_2 parseMediaType(String mediaType) {
-        X1.i_2.f(mediaType, "<this>");
+        Intrinsics.checkNotNullParameter(mediaType, "<this>");
         Matcher typeSubtype = z2.o_2.c.matcher(mediaType);
         // lookingAt matches only a prefix, so the type and subtype must start the string. The rest
         // is consumed one parameter at a time.
@@ -958,13 +959,13 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
             throw new IllegalArgumentException(message.toString());
         }
         String type = typeSubtype.group(1);
-        X1.i_2.e(type, "typeSubtype.group(1)");
+        Intrinsics.checkNotNullExpressionValue(type, "typeSubtype.group(1)");
         Locale locale = Locale.US;
-        X1.i_2.e(locale, "US");
-        X1.i_2.e(type.toLowerCase(locale), "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(locale, "US");
+        Intrinsics.checkNotNullExpressionValue(type.toLowerCase(locale), "this as java.lang.String).toLowerCase(locale)");
         String subtype = typeSubtype.group(2);
-        X1.i_2.e(subtype, "typeSubtype.group(2)");
-        X1.i_2.e(subtype.toLowerCase(locale), "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(subtype, "typeSubtype.group(2)");
+        Intrinsics.checkNotNullExpressionValue(subtype.toLowerCase(locale), "this as java.lang.String).toLowerCase(locale)");
         ArrayList parameterNamesAndValues = new ArrayList<>();
         Matcher parameter = z2.o_2.d.matcher(mediaType);
         int position = typeSubtype.end();
@@ -985,7 +986,7 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
                     value = parameter.group(3);
                 } else if (kotlin.text.StringsKt.startsWith(value, "'", false) && kotlin.text.StringsKt.endsWith(value, "'", false) && value.length() > 2) {
                     value = value.substring(1, value.length() - 1);
-                    X1.i_2.e(value, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(value, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 }
                 // Names and values alternate in one flat list: name0, value0, name1, value1. A
                 // string with no parameters yields an empty array.
@@ -996,7 +997,7 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
             }
             StringBuilder builder = new StringBuilder("Parameter is not formatted correctly: \"");
             String rest = mediaType.substring(position);
-            X1.i_2.e(rest, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
             String message = F0.j_2.m(builder.append(rest).append("\" for: \""), mediaType, '"');
             throw new IllegalArgumentException(message.toString());
         }
@@ -1042,12 +1043,12 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
             }
             names.put(navigatorClass, name);
         }
-        X1.i_2.c(name);
+        Intrinsics.checkNotNull(name);
         return name;
     }
 
     public static final KSerializer nullableSerializer(KSerializer serializer) {
-        X1.i_2.f(serializer, "<this>");
+        Intrinsics.checkNotNullParameter(serializer, "<this>");
         return !serializer.getDescriptor().isNullable() ? new kotlinx.serialization.internal.NullableSerializer(serializer) : serializer;
     }
 
@@ -1158,19 +1159,19 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
 
     @Override
     public byte decodeByteElement(SerialDescriptor descriptor, int index) {
-        X1.i_2.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeByte();
     }
 
     @Override
     public char decodeCharElement(SerialDescriptor descriptor, int index) {
-        X1.i_2.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeChar();
     }
 
     @Override
     public double decodeDoubleElement(SerialDescriptor descriptor, int index) {
-        X1.i_2.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeDouble();
     }
 
@@ -1184,27 +1185,27 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
 
     @Override
     public int decodeIntElement(SerialDescriptor descriptor, int index) {
-        X1.i_2.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeInt();
     }
 
     @Override
     public long decodeLongElement(SerialDescriptor descriptor, int index) {
-        X1.i_2.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeLong();
     }
 
     @Override
     public Object decodeSerializableValue(DeserializationStrategy deserializer) {
-        X1.i_2.f(deserializer, "deserializer");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         return deserializer.deserialize(this);
     }
 
     @Override
     public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer,
             Object previousValue) {
-        X1.i_2.f(descriptor, "descriptor");
-        X1.i_2.f(deserializer, "deserializer");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         // A null is returned only when the target's descriptor is not nullable and
         // decodeNotNullMark() is false. In this class the mark is always true, so decoding always
         // proceeds.
@@ -1214,14 +1215,14 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
     @Override
     public Object decodeSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer,
             Object previousValue) {
-        X1.i_2.f(descriptor, "descriptor");
-        X1.i_2.f(deserializer, "deserializer");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         return decodeSerializableValue(deserializer);
     }
 
     @Override
     public short decodeShortElement(SerialDescriptor descriptor, int index) {
-        X1.i_2.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeShort();
     }
 
@@ -1237,7 +1238,7 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
 
     @Override
     public Decoder decodeInline(SerialDescriptor descriptor) {
-        X1.i_2.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return this;
     }
 
@@ -1264,7 +1265,7 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
 
     @Override
     public int decodeEnum(SerialDescriptor enumDescriptor) {
-        X1.i_2.f(enumDescriptor, "enumDescriptor");
+        Intrinsics.checkNotNullParameter(enumDescriptor, "enumDescriptor");
         throwUntyped();
         throw null;
     }
@@ -1287,37 +1288,37 @@ public abstract class BaseDecoder implements Decoder, kotlinx.serialization.enco
     @Override
     public kotlinx.serialization.encoding.CompositeDecoder beginStructure(SerialDescriptor descriptor) {
         // Returns this, so element reads share the decoder's state; endStructure does nothing.
-        X1.i_2.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return this;
     }
 
     @Override
     public void endStructure(SerialDescriptor descriptor) {
-        X1.i_2.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
     }
 
     @Override
     public boolean decodeBooleanElement(SerialDescriptor descriptor, int index) {
-        X1.i_2.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeBoolean();
     }
 
     @Override
     public float decodeFloatElement(SerialDescriptor descriptor, int index) {
-        X1.i_2.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeFloat();
     }
 
     @Override
     public Decoder decodeInlineElement(SerialDescriptor descriptor, int index) {
-        X1.i_2.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // Passes the element's own descriptor, which decodeInline here ignores.
         return decodeInline(descriptor.getElementDescriptor(index));
     }
 
     @Override
     public String decodeStringElement(SerialDescriptor descriptor, int index) {
-        X1.i_2.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeString();
     }
 

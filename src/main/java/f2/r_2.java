@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * b picks the search: 0 expects d to be a char[] and reports single-char hits; any other value
@@ -30,7 +31,7 @@ public final class r_2 extends kotlin.jvm.internal.Lambda implements W1.e_2 {
             case 0:
                 CharSequence charSequence = (CharSequence) obj;
                 int intValue = ((Number) obj2).intValue();
-                X1.i_2.f(charSequence, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
                 int index = StringsKt.indexOfAny(charSequence, (char[]) this.d, intValue, this.c);
                 // A negative result from indexOfAny means no match, reported as null.
                 if (index < 0) {
@@ -42,7 +43,7 @@ public final class r_2 extends kotlin.jvm.internal.Lambda implements W1.e_2 {
                 // Finds the first of the given strings at or after the start index; yields (index, length).
                 CharSequence charSequence2 = (CharSequence) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                X1.i_2.f(charSequence2, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(charSequence2, "$this$$receiver");
                 List list = (List) this.d;
                 boolean ignoreCase = this.c;
                 // Only a case-sensitive search for exactly one string takes the one-call path

@@ -1,5 +1,7 @@
 package mqtt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 /**
@@ -24,7 +26,7 @@ public final class PublishReceived {
             return false;
         }
         PublishReceived publishReceived = (PublishReceived) obj;
-        return X1.i_2.a(this.topic, publishReceived.topic) && Arrays.equals(this.payload, publishReceived.payload);
+        return Intrinsics.areEqual(this.topic, publishReceived.topic) && Arrays.equals(this.payload, publishReceived.payload);
     }
 
     @Override

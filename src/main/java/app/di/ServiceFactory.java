@@ -11,7 +11,7 @@ import app.discovery.VpnConnector;
 import app.storage.PrefsStore;
 import app.storage.IdentityStore;
 
-import X1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import i2.C_2;
 import kotlinx.coroutines.Dispatchers;
@@ -112,7 +112,7 @@ public final class ServiceFactory implements I1.c_2 {
                     case 7:
                         p_2 builder = new p_2();
                         TimeUnit unit = TimeUnit.SECONDS;
-                        i_2.f(unit, "unit");
+                        Intrinsics.checkNotNullParameter(unit, "unit");
                         // Two timeouts, 15 seconds and 60 seconds, both in SECONDS; fields v and w
                         // fix which client setting each one controls.
                         builder.v = Util.checkDuration("timeout", 15L, unit);

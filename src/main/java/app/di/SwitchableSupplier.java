@@ -4,7 +4,7 @@ import G.c0_2;
 
 import kotlin.Unit;
 
-import X1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -67,7 +67,7 @@ public final class SwitchableSupplier implements W1.a_2 {
             }
             case 1: {
                 g0.a_2 haptic = (g0.a_2) this.source;
-                i_2.f(haptic, "haptic");
+                Intrinsics.checkNotNullParameter(haptic, "haptic");
                 ((g0.b_2) haptic).a(0);
                 ((W1.a_2) this.context).a();
                 return Unit.INSTANCE;
@@ -77,7 +77,7 @@ public final class SwitchableSupplier implements W1.a_2 {
                 // The boolean state is flipped before the haptic call.
                 state.setValue(!(Boolean) state.getValue());
                 g0.a_2 haptic = (g0.a_2) this.context;
-                i_2.f(haptic, "haptic");
+                Intrinsics.checkNotNullParameter(haptic, "haptic");
                 ((g0.b_2) haptic).a(9);
                 return Unit.INSTANCE;
             }
@@ -107,7 +107,7 @@ public final class SwitchableSupplier implements W1.a_2 {
                 SerialDescriptor descriptor = (SerialDescriptor) this.source;
                 // Names are lowercased only when decodeEnumsCaseInsensitive is set and the
                 // descriptor kind is SerialKind.ENUM.
-                boolean lowercase = lowercaseEnabled && i_2.a(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE);
+                boolean lowercase = lowercaseEnabled && Intrinsics.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE);
                 x2.k_2.k(descriptor, json);
                 int count = descriptor.getElementsCount();
 
@@ -134,7 +134,7 @@ public final class SwitchableSupplier implements W1.a_2 {
                                     // Locale.ROOT keeps the result independent of device locale;
                                     // for example "TITLE" always becomes "title".
                                     alias = alias.toLowerCase(Locale.ROOT);
-                                    i_2.e(alias, "toLowerCase(...)");
+                                    Intrinsics.checkNotNullExpressionValue(alias, "toLowerCase(...)");
                                 }
 
                                 x2.k_2.c(map, descriptor, alias, idx);
@@ -146,7 +146,7 @@ public final class SwitchableSupplier implements W1.a_2 {
                     // only aliases are registered.
                     if (lowercase) {
                         elementName = descriptor.getElementName(idx).toLowerCase(Locale.ROOT);
-                        i_2.e(elementName, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(elementName, "toLowerCase(...)");
                     }
 
                     if (elementName != null) {

@@ -5,6 +5,7 @@ import D.A1_2;
 import G.n0;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.about.AboutSections;
 import app.theme.LayoutDefaults;
@@ -65,7 +66,7 @@ public final class DialogContent implements W1.f_2 {
                     q0.h_2 setKeyHash = q0.i_2.f;
                     // The key hash is written only when the node is new or its stored value
                     // differs from keyHash, so unchanged recompositions skip the write.
-                    if (composer.O_3 || !X1.i_2.a(composer.H(), Integer.valueOf(keyHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(keyHash))) {
                         l.c_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
                     G.d_2.P(composer, q0.i_2.c, materialized);

@@ -5,6 +5,7 @@ import D.A1_2;
 import G.n0;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -69,8 +70,8 @@ public final class IpInfoComposable implements W1.f_2 {
                         G.d_2.P(composerImpl, q0.i_2.d, localMap);
                         q0.h_2 setKeyHash = q0.i_2.f;
                         // l.c_2.v runs on every pass where O_3 is set. Otherwise it runs only when
-                        // X1.i_2.a(H(), keyHash) is false.
-                        if (composerImpl.O_3 || !X1.i_2.a(composerImpl.H(), keyHash)) {
+                        // Intrinsics.areEqual(H(), keyHash) is false.
+                        if (composerImpl.O_3 || !Intrinsics.areEqual(composerImpl.H(), keyHash)) {
                             l.c_2.v(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         G.d_2.P(composerImpl, q0.i_2.c, materialized);

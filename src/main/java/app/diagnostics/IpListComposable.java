@@ -9,6 +9,7 @@ import G.c0_2;
 import G.n0;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -132,7 +133,7 @@ public final class IpListComposable implements W1.f_2 {
                             G.d_2.P(composerImpl, q0.i_2.e, measurePolicy);
                             G.d_2.P(composerImpl, q0.i_2.d, localMap);
                             q0.h_2 setKeyHash = q0.i_2.f;
-                            if (composerImpl.O_3 || !X1.i_2.a(composerImpl.H(), keyHash)) {
+                            if (composerImpl.O_3 || !Intrinsics.areEqual(composerImpl.H(), keyHash)) {
                                 l.c_2.v(keyHash, composerImpl, keyHash, setKeyHash);
                             }
                             G.d_2.P(composerImpl, q0.i_2.c, materialized);
@@ -280,9 +281,9 @@ public final class IpListComposable implements W1.f_2 {
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         UpdateResult value = (UpdateResult) updateState.getValue();
                         UpdateInProgress inProgress = UpdateInProgress.INSTANCE;
-                        // The refresh row is clickable except while X1.i_2.a(value,
+                        // The refresh row is clickable except while Intrinsics.areEqual(value,
                         // UpdateInProgress.INSTANCE) holds.
-                        boolean enabled = !X1.i_2.a(value, inProgress);
+                        boolean enabled = !Intrinsics.areEqual(value, inProgress);
                         composerImpl.R(-331694766);
                         boolean viewModelChanged = composerImpl.i(viewModel);
                         Object refresh = composerImpl.H();
@@ -314,7 +315,7 @@ public final class IpListComposable implements W1.f_2 {
                         G.d_2.P(composerImpl, q0.i_2.e, measurePolicy);
                         G.d_2.P(composerImpl, q0.i_2.d, localMap);
                         q0.h_2 setKeyHash = q0.i_2.f;
-                        if (composerImpl.O_3 || !X1.i_2.a(composerImpl.H(), keyHash)) {
+                        if (composerImpl.O_3 || !Intrinsics.areEqual(composerImpl.H(), keyHash)) {
                             l.c_2.v(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         G.d_2.P(composerImpl, q0.i_2.c, materialized);
@@ -322,10 +323,10 @@ public final class IpListComposable implements W1.f_2 {
                         // updateState is read again for the tint, the label and the label colour.
                         // All three therefore switch together between the muted "Refreshing…" look
                         // and the accent "Refresh from ipdeny.com" look.
-                        long tint = X1.i_2.a((UpdateResult) updateState.getValue(), inProgress) ? colors.textMuted : colors.accent;
+                        long tint = Intrinsics.areEqual((UpdateResult) updateState.getValue(), inProgress) ? colors.textMuted : colors.accent;
                         b0_2.a(icon, null, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 20), tint, composerImpl, 432, 0);
-                        A1_2.b(X1.i_2.a((UpdateResult) updateState.getValue(), inProgress) ? "Refreshing…" : "Refresh from ipdeny.com",
-                                null, X1.i_2.a((UpdateResult) updateState.getValue(), inProgress) ? colors.textMuted : colors.accent, 0L, null, null, null, 0L,
+                        A1_2.b(Intrinsics.areEqual((UpdateResult) updateState.getValue(), inProgress) ? "Refreshing…" : "Refresh from ipdeny.com",
+                                null, Intrinsics.areEqual((UpdateResult) updateState.getValue(), inProgress) ? colors.textMuted : colors.accent, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, AppTypography.bodyStyle, composerImpl, 0, 0, 65530);
                         composerImpl.q(true);
                     }

@@ -9,6 +9,7 @@ import G.c0_2;
 import G.n0;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z.S_2;
 
@@ -74,7 +75,7 @@ public final class ScreenSectionLambda implements W1.f_2
             G.p_2 c = (G.p_2) obj2;
             int changed = ((Number) obj3).intValue();
 
-            X1.i_2.f(pad, "pad");
+            Intrinsics.checkNotNullParameter(pad, "pad");
             // This skip test works on the changed flags. If bits 0x06 are unset, the flags are
             // first completed from c.g(pad): 4 if it reports a change, 2 if not. Masking with 0x13
             // must give exactly 18 (0x10 | 0x02), and c.y() must agree. Only then does M() run and
@@ -110,7 +111,7 @@ public final class ScreenSectionLambda implements W1.f_2
             G.d_2.P(c, q0.i_2.e, colMeasure);
             G.d_2.P(c, q0.i_2.d, dispatcher);
             q0.h_2 setHash_1 = q0.i_2.f;
-            if (c.O_3 || !X1.i_2.a(c.H(), hash)) {
+            if (c.O_3 || !Intrinsics.areEqual(c.H(), hash)) {
                 l.c_2.v(hash, c, hash, setHash_1);
             }
             G.d_2.P(c, q0.i_2.c, mergedModifier);
@@ -171,7 +172,7 @@ public final class ScreenSectionLambda implements W1.f_2
             G.p_2 composer_1 = (G.p_2) obj2;
             int changedBits = ((Number) obj3).intValue();
             
-            X1.i_2.f(sectionRow, "$this$VxRow");
+            Intrinsics.checkNotNullParameter(sectionRow, "$this$VxRow");
             if ((((changedBits & 6) == 0 ? changedBits | (composer_1.g(sectionRow) ? 4 : 2) : changedBits) & 0x13) == 18 && composer_1.y()) {
                 composer_1.M();
                 return Unit.INSTANCE;
@@ -205,7 +206,7 @@ public final class ScreenSectionLambda implements W1.f_2
             l.v_2 scope = (l.v_2) obj1;
             G.p_2 composer = (G.p_2) obj2;
             ((Number) obj3).intValue();
-            X1.i_2.f(scope, "$this$AnimatedVisibility");
+            Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
 
             S.l_2 baseModifier = S.l_2.a;
             // The modifier chain runs in this order: size and clip to Corners.radius, then
@@ -245,7 +246,7 @@ public final class ScreenSectionLambda implements W1.f_2
             q0.h_2 setCompositionLocals = q0.i_2.d;
             G.d_2.P(composer, setCompositionLocals, compositionLocalScope);
             q0.h_2 tilePlayer_1 = q0.i_2.f;
-            if (composer.O_3 || !X1.i_2.a(composer.H(), initialTipHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), initialTipHash)) {
                 l.c_2.v(initialTipHash, composer, initialTipHash, tilePlayer_1);
             }
             q0.h_2 setModifier = q0.i_2.c;
@@ -272,7 +273,7 @@ public final class ScreenSectionLambda implements W1.f_2
             }
             G.d_2.P(composer, setLayoutDirection, ipTextMeasure);
             G.d_2.P(composer, setCompositionLocals, innerCompositionLocalScope);
-            if (composer.O_3 || !X1.i_2.a(composer.H(), innerTextHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), innerTextHash)) {
                 l.c_2.v(innerTextHash, composer, innerTextHash, tilePlayer_1);
             }
             G.d_2.P(composer, setModifier, textModifier);
@@ -295,7 +296,7 @@ public final class ScreenSectionLambda implements W1.f_2
             G.p_2 composer_2 = (G.p_2) obj2;
             int bitmask = ((Number) obj3).intValue();
             
-            X1.i_2.f(screenColumn, "$this$VxRow");
+            Intrinsics.checkNotNullParameter(screenColumn, "$this$VxRow");
             if ((((bitmask & 6) == 0 ? bitmask | (composer_2.g(screenColumn) ? 4 : 2) : bitmask) & 0x13) == 18 && composer_2.y()) {
                 composer_2.M();
                 return Unit.INSTANCE;
@@ -324,7 +325,7 @@ public final class ScreenSectionLambda implements W1.f_2
             G.d_2.P(composer_2, q0.i_2.e, initialProgressMeasure);
             G.d_2.P(composer_2, q0.i_2.d, compositionLocalScope);
             q0.h_2 changedHashTracker = q0.i_2.f;
-            if (composer_2.O_3 || !X1.i_2.a(composer_2.H(), initialProgressHash)) {
+            if (composer_2.O_3 || !Intrinsics.areEqual(composer_2.H(), initialProgressHash)) {
                 l.c_2.v(initialProgressHash, composer_2, initialProgressHash, changedHashTracker);
             }
             G.d_2.P(composer_2, q0.i_2.c, progressModifier);
@@ -362,7 +363,7 @@ public final class ScreenSectionLambda implements W1.f_2
             G.p_2 composer_3 = (G.p_2) obj2;
             int maskID = ((Number) obj3).intValue();
             
-            X1.i_2.f(diagRowScope, "$this$VxSection");
+            Intrinsics.checkNotNullParameter(diagRowScope, "$this$VxSection");
             // Case 4 uses a shorter test. It needs no receiver comparison. The body is skipped via
             // M() only when (flags & 17) is exactly 16 and y() is true.
             if ((maskID & 17) != 16 || !composer_3.y()) {
@@ -549,7 +550,7 @@ public final class ScreenSectionLambda implements W1.f_2
             G.p_2 composer = (G.p_2) obj2;
             int changed = ((Number) obj3).intValue();
             
-            X1.i_2.f(sectionBlock, "$this$VxRow");
+            Intrinsics.checkNotNullParameter(sectionBlock, "$this$VxRow");
             if ((((changed & 6) == 0 ? changed | (composer.g(sectionBlock) ? 4 : 2) : changed) & 0x13) == 18 && composer.y()) {
                 composer.M();
                 return Unit.INSTANCE;
@@ -576,7 +577,7 @@ public final class ScreenSectionLambda implements W1.f_2
             G.d_2.P(composer, q0.i_2.e, sectionDataMeasure);
             G.d_2.P(composer, q0.i_2.d, trackerVessels);
             q0.h_2 hashNotifier = q0.i_2.f;
-            if (composer.O_3 || !X1.i_2.a(composer.H(), dataHashCode)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), dataHashCode)) {
                 l.c_2.v(dataHashCode, composer, dataHashCode, hashNotifier);
             }
 

@@ -1,6 +1,6 @@
 package app.discovery;
 
-import X1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.c_2;
 
 /**
@@ -27,7 +27,7 @@ public final class CacheInfo {
             return false;
         }
         CacheInfo cacheInfo = (CacheInfo) obj;
-        return this.lineCount == cacheInfo.lineCount && this.sizeBytes == cacheInfo.sizeBytes && i_2.a(this.updatedAtEpochMs, cacheInfo.updatedAtEpochMs) && this.source == cacheInfo.source;
+        return this.lineCount == cacheInfo.lineCount && this.sizeBytes == cacheInfo.sizeBytes && Intrinsics.areEqual(this.updatedAtEpochMs, cacheInfo.updatedAtEpochMs) && this.source == cacheInfo.source;
     }
 
     public final int hashCode() {

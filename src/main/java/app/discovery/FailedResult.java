@@ -1,7 +1,7 @@
 package app.discovery;
 
 import F0.j_2;
-import X1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailedResult implements UpdateResult {
     public final String message;
@@ -17,7 +17,7 @@ public final class FailedResult implements UpdateResult {
         if (!(obj instanceof FailedResult)) {
             return false;
         }
-        return i_2.a(this.message, ((FailedResult) obj).message);
+        return Intrinsics.areEqual(this.message, ((FailedResult) obj).message);
     }
 
     /**

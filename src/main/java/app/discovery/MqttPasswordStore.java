@@ -3,7 +3,7 @@ package app.discovery;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import X1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import l2.D_2;
 import l2.I_2;
@@ -21,7 +21,7 @@ public final class MqttPasswordStore {
     public final D_2 passwordFlow = new D_2(this.passwordState);
 
     public MqttPasswordStore(Context context) {
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -35,7 +35,7 @@ public final class MqttPasswordStore {
             String stored = string == null ? "" : string;
             String trimmed = StringsKt.trim((CharSequence) stored).toString();
             // Persist the trimmed form so surrounding whitespace is dropped once.
-            if (!i_2.a(trimmed, stored)) {
+            if (!Intrinsics.areEqual(trimmed, stored)) {
                 ((SharedPreferences) this.prefs.getValue()).edit().putString("mqtt_password", trimmed).apply();
             }
             this.passwordState.i(trimmed);

@@ -1,7 +1,7 @@
 package app.discovery;
 
 import F0.j_2;
-import X1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.c_2;
 
 public final class Snapshot {
@@ -14,14 +14,14 @@ public final class Snapshot {
 
     /**
      * The argument order differs from the field order: domain comes before clientName.
-     * lastGoodExit is the only argument not passed through i_2.f, so it is the one that may be
-     * null.
+     * lastGoodExit is the only argument not passed through Intrinsics.checkNotNullParameter, so it is
+     * the one that may be null.
      */
     public Snapshot(String domain, String clientName, String selectedBroker, String selectedExit, boolean splitTunnel, String lastGoodExit) {
-        i_2.f(domain, "domain");
-        i_2.f(clientName, "clientName");
-        i_2.f(selectedBroker, "selectedBroker");
-        i_2.f(selectedExit, "selectedExit");
+        Intrinsics.checkNotNullParameter(domain, "domain");
+        Intrinsics.checkNotNullParameter(clientName, "clientName");
+        Intrinsics.checkNotNullParameter(selectedBroker, "selectedBroker");
+        Intrinsics.checkNotNullParameter(selectedExit, "selectedExit");
         this.domain = domain;
         this.clientName = clientName;
         this.selectedBroker = selectedBroker;
@@ -38,7 +38,7 @@ public final class Snapshot {
             return false;
         }
         Snapshot snapshot = (Snapshot) obj;
-        return i_2.a(this.domain, snapshot.domain) && i_2.a(this.clientName, snapshot.clientName) && i_2.a(this.selectedBroker, snapshot.selectedBroker) && i_2.a(this.selectedExit, snapshot.selectedExit) && this.splitTunnel == snapshot.splitTunnel && i_2.a(this.lastGoodExit, snapshot.lastGoodExit);
+        return Intrinsics.areEqual(this.domain, snapshot.domain) && Intrinsics.areEqual(this.clientName, snapshot.clientName) && Intrinsics.areEqual(this.selectedBroker, snapshot.selectedBroker) && Intrinsics.areEqual(this.selectedExit, snapshot.selectedExit) && this.splitTunnel == snapshot.splitTunnel && Intrinsics.areEqual(this.lastGoodExit, snapshot.lastGoodExit);
     }
 
     public final int hashCode() {

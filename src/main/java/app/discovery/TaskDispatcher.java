@@ -21,7 +21,7 @@ import u1.e_2;
 import u1.g_2;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
-import X1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import X2.r_2;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
@@ -53,7 +53,7 @@ public final class TaskDispatcher implements W1.a_2 {
                 TunnelRepository tunnelRepository = ((SettingsViewModel) this.target).ruNets;
                 // A refresh starts only when none is already updating, so repeated calls do not
                 // launch parallel refreshes.
-                if (!i_2.a(tunnelRepository.status.getValue(), update.UpdateInProgress.INSTANCE)) {
+                if (!Intrinsics.areEqual(tunnelRepository.status.getValue(), update.UpdateInProgress.INSTANCE)) {
                     RefreshCoroutine refreshCoroutine = new RefreshCoroutine(tunnelRepository, null);
                     C_2.t(tunnelRepository.scope, null, null, refreshCoroutine, 3);
                 }

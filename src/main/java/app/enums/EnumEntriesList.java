@@ -1,6 +1,6 @@
 package app.enums;
 
-import X1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -29,7 +29,7 @@ public final class EnumEntriesList extends AbstractList implements Serializable 
             return false;
         }
         Enum element = (Enum) obj;
-        i_2.f(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         // Membership is decided by identity at the element's ordinal, not by scanning the array.
         return ((Enum) ArraysKt.getOrNull(this.values, element.ordinal())) == element;
     }
@@ -51,7 +51,7 @@ public final class EnumEntriesList extends AbstractList implements Serializable 
             return -1;
         }
         Enum element = (Enum) obj;
-        i_2.f(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         int ordinal = element.ordinal();
         return ((Enum) ArraysKt.getOrNull(this.values, ordinal)) == element ? ordinal : -1;
     }
@@ -62,7 +62,7 @@ public final class EnumEntriesList extends AbstractList implements Serializable 
             return -1;
         }
         Enum element = (Enum) obj;
-        i_2.f(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         // Enum constants are unique in the array, so the last index always equals the first.
         return indexOf(element);
     }

@@ -1,6 +1,7 @@
 package app.indicator;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.theme.AppColors;
 
@@ -17,7 +18,7 @@ public final class IndicatorDrawer implements W1.c_2 {
     @Override
     public final Object j(Object obj) {
         b0.d_2 drawScope = (b0.d_2) obj;
-        X1.i_2.f(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float radius = Y.f_2.d(drawScope.d()) / 2.0f;
         long center = app.common.UiHelpers.offset(radius, radius);
         if (kind == 0) {

@@ -1,6 +1,7 @@
 package app.permission;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavGraphBuilder;
 
@@ -23,7 +24,7 @@ public final class PermissionResultCallback implements W1.c_2 {
     @Override
     public final Object j(Object obj) {
         NavGraphBuilder graph = (NavGraphBuilder) obj;
-        X1.i_2.f(graph, "$this$NavHost");
+        Intrinsics.checkNotNullParameter(graph, "$this$NavHost");
         for (int route = 0; route < RouteContent.ROUTES.length; route++) {
             graph.composable(RouteContent.ROUTES[route], new RouteContent(route, navController, onConnect));
         }

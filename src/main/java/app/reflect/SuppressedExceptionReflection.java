@@ -1,6 +1,6 @@
 package app.reflect;
 
-import X1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
@@ -16,7 +16,7 @@ public abstract class SuppressedExceptionReflection {
         Method method = null;
         int suppressedIndex = 0;
         Method[] methods = Throwable.class.getMethods();
-        i_2.c(methods);
+        Intrinsics.checkNotNull(methods);
         int length = methods.length;
         int index = 0;
         Object parameterType;
@@ -29,9 +29,9 @@ public abstract class SuppressedExceptionReflection {
             }
 
             method = methods[index];
-            if (i_2.a(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = method.getParameterTypes();
-                i_2.e(parameterTypes, "getParameterTypes(...)");
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                 // Only a single-parameter overload taking Throwable matches; other arities give a
                 // null type and are skipped.
                 if (parameterTypes.length == 1) {
@@ -40,7 +40,7 @@ public abstract class SuppressedExceptionReflection {
                     parameterType = null;
                 }
 
-                if (i_2.a(parameterType, Throwable.class)) {
+                if (Intrinsics.areEqual(parameterType, Throwable.class)) {
                     break;
                 }
             }
@@ -51,7 +51,7 @@ public abstract class SuppressedExceptionReflection {
         addSuppressedMethod = method;
 
         // Looks up getSuppressed; the result is not kept
-        for(length = methods.length; suppressedIndex < length && !i_2.a(methods[suppressedIndex].getName(), "getSuppressed"); suppressedIndex = suppressedIndex + 1) {
+        for(length = methods.length; suppressedIndex < length && !Intrinsics.areEqual(methods[suppressedIndex].getName(), "getSuppressed"); suppressedIndex = suppressedIndex + 1) {
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.I_2;
 import i2.C_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.connect.state.ResolveHostAltJob;
 import app.connect.state.ResolveHostJob;
@@ -36,13 +37,13 @@ public final class HapticSettingAction implements W1.a_2 {
                 C_2.t(I_2.i(statusViewModel), null, null, new ResolveHostJob(statusViewModel, "auto", null), 3);
                 // The order is fixed: the job is launched, then a(9) runs on haptic, then
                 // onNavigate is called as soon as the launch call returns.
-                X1.i_2.f(haptic, "haptic");
+                Intrinsics.checkNotNullParameter(haptic, "haptic");
                 ((g0.b_2) haptic).a(9);
                 this.onNavigate.a();
                 return Unit.INSTANCE;
             default:
                 C_2.t(I_2.i(statusViewModel), null, null, new ResolveHostAltJob(statusViewModel, "auto", null), 3);
-                X1.i_2.f(haptic, "haptic");
+                Intrinsics.checkNotNullParameter(haptic, "haptic");
                 ((g0.b_2) haptic).a(9);
                 this.onNavigate.a();
                 return Unit.INSTANCE;

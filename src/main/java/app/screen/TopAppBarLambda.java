@@ -6,6 +6,7 @@ import G.c0_2;
 import G.p_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.connect.state.StatusViewModel;
 
@@ -39,7 +40,7 @@ public final class TopAppBarLambda implements W1.f_2 {
                 O_2 scope = (O_2) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                X1.i_2.f(scope, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
                 // This skip test masks with 17. Drawing is skipped, with only M() called, when the
                 // result is 16 and y() returns true.
                 if ((intValue & 17) != 16 || !composer.y()) {
@@ -67,7 +68,7 @@ public final class TopAppBarLambda implements W1.f_2 {
                 O_2 scope2 = (O_2) obj;
                 p_2 composer2 = (p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                X1.i_2.f(scope2, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(scope2, "$this$TopAppBar");
                 if ((intValue2 & 17) != 16 || !composer2.y()) {
                     composer2.R(-515498342);
                     StatusViewModel statusViewModel2 = this.viewModel;

@@ -1,5 +1,7 @@
 package app.storage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -22,7 +24,7 @@ public final class IdentityStore {
     public final l2.T_2<String> publicKeyHex;
 
     public IdentityStore(Context context) {
-        X1.i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         String stored = prefs().getString(PRIVATE_KEY, null);
         this.publicKeyHex = new l2.T_2<>(stored == null ? "" : IdentityFactory.fromPrivateKey(Hex.decode(stored)).publicKeyHex());

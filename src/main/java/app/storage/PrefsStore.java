@@ -1,5 +1,7 @@
 package app.storage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.discovery.TaskDispatcher;
@@ -10,7 +12,7 @@ public final class PrefsStore {
     public final kotlin.Lazy prefs = kotlin.LazyKt.lazy(new TaskDispatcher(this, 6));
 
     public PrefsStore(Context context) {
-        X1.i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

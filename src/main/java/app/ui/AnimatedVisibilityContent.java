@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.hero.HeroViews;
 
@@ -24,7 +25,7 @@ public final class AnimatedVisibilityContent implements W1.f_2 {
         l.v_2 visibilityScope = (l.v_2) obj;
         G.p_2 composer = (G.p_2) obj2;
         ((Number) obj3).intValue();
-        X1.i_2.f(visibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         HeroViews.metricsRow(this.width, this.height, this.count, null, composer, 0);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import G.W0_2;
 import G.W_2;
@@ -57,7 +58,7 @@ public final class HeroScreenContent implements W1.f_2 {
         I_2 padding = (I_2) obj;
         G.p_2 composer = (G.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        X1.i_2.f(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // Compose change bits: if padding's slot is unset, compare it now; 4 marks it changed, 2
         // unchanged.
         if ((changed & 6) == 0) {
@@ -91,7 +92,7 @@ public final class HeroScreenContent implements W1.f_2 {
             G.d_2.P(composer, q0.i_2.d, localMap);
             q0.h_2 keyHashSetter = q0.i_2.f;
             // The key hash is written on insert or when the stored key no longer matches.
-            if (composer.O_3 || !X1.i_2.a(composer.H(), Integer.valueOf(compoundKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compoundKey))) {
                 l.c_2.v(compoundKey, composer, compoundKey, keyHashSetter);
             }
             G.d_2.P(composer, q0.i_2.c, materialized);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for hero animation targets. equals, hashCode and toString cover all 21 fields, so a
  * new field must be added to all three.
@@ -67,7 +69,7 @@ public final class HeroTargets {
             return false;
         }
         HeroTargets heroTargets = (HeroTargets) obj;
-        if (!Z.v_2.c(this.nodeAColor, heroTargets.nodeAColor) || !Z.v_2.c(this.nodeBColor, heroTargets.nodeBColor) || !Z.v_2.c(this.vertexColor, heroTargets.vertexColor) || !Z.v_2.c(this.edgeColor, heroTargets.edgeColor) || Double.compare(this.nodeAIntensity, heroTargets.nodeAIntensity) != 0 || Double.compare(this.nodeBIntensity, heroTargets.nodeBIntensity) != 0 || Double.compare(this.vertexIntensity, heroTargets.vertexIntensity) != 0 || Double.compare(this.edgeOpacity, heroTargets.edgeOpacity) != 0 || Float.compare(this.edgeStrokePt, heroTargets.edgeStrokePt) != 0 || Float.compare(this.nodeAGlowRadiusPt, heroTargets.nodeAGlowRadiusPt) != 0 || Float.compare(this.nodeBGlowRadiusPt, heroTargets.nodeBGlowRadiusPt) != 0 || Double.compare(this.nodeAGlowAlphaCap, heroTargets.nodeAGlowAlphaCap) != 0 || Double.compare(this.nodeBGlowAlphaCap, heroTargets.nodeBGlowAlphaCap) != 0 || Float.compare(this.vertexGlowRadiusPt, heroTargets.vertexGlowRadiusPt) != 0 || !X1.i_2.a(this.edgeSweepA, heroTargets.edgeSweepA) || !X1.i_2.a(this.edgeSweepB, heroTargets.edgeSweepB) || !X1.i_2.a(this.shimmerASpeed, heroTargets.shimmerASpeed) || !X1.i_2.a(this.shimmerBSpeed, heroTargets.shimmerBSpeed) || !Z.v_2.c(this.haloColor, heroTargets.haloColor) || Double.compare(this.haloIntensity, heroTargets.haloIntensity) != 0) {
+        if (!Z.v_2.c(this.nodeAColor, heroTargets.nodeAColor) || !Z.v_2.c(this.nodeBColor, heroTargets.nodeBColor) || !Z.v_2.c(this.vertexColor, heroTargets.vertexColor) || !Z.v_2.c(this.edgeColor, heroTargets.edgeColor) || Double.compare(this.nodeAIntensity, heroTargets.nodeAIntensity) != 0 || Double.compare(this.nodeBIntensity, heroTargets.nodeBIntensity) != 0 || Double.compare(this.vertexIntensity, heroTargets.vertexIntensity) != 0 || Double.compare(this.edgeOpacity, heroTargets.edgeOpacity) != 0 || Float.compare(this.edgeStrokePt, heroTargets.edgeStrokePt) != 0 || Float.compare(this.nodeAGlowRadiusPt, heroTargets.nodeAGlowRadiusPt) != 0 || Float.compare(this.nodeBGlowRadiusPt, heroTargets.nodeBGlowRadiusPt) != 0 || Double.compare(this.nodeAGlowAlphaCap, heroTargets.nodeAGlowAlphaCap) != 0 || Double.compare(this.nodeBGlowAlphaCap, heroTargets.nodeBGlowAlphaCap) != 0 || Float.compare(this.vertexGlowRadiusPt, heroTargets.vertexGlowRadiusPt) != 0 || !Intrinsics.areEqual(this.edgeSweepA, heroTargets.edgeSweepA) || !Intrinsics.areEqual(this.edgeSweepB, heroTargets.edgeSweepB) || !Intrinsics.areEqual(this.shimmerASpeed, heroTargets.shimmerASpeed) || !Intrinsics.areEqual(this.shimmerBSpeed, heroTargets.shimmerBSpeed) || !Z.v_2.c(this.haloColor, heroTargets.haloColor) || Double.compare(this.haloIntensity, heroTargets.haloIntensity) != 0) {
             return false;
         }
         return Double.compare(this.haloScale, heroTargets.haloScale) == 0;

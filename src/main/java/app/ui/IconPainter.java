@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.UiHelpers;
 
@@ -19,7 +20,7 @@ public final class IconPainter implements W1.c_2 {
         switch (variant) {
             case 0:
                 b0.d_2 drawScope = (b0.d_2) obj;
-                X1.i_2.f(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // Scales the 24-unit grid to the canvas: a 48-px size gives 2 px per unit.
                 float unit = Y.f_2.d(drawScope.d()) / 24.0f;
                 float strokeWidth = 2.0f * unit;
@@ -45,7 +46,7 @@ public final class IconPainter implements W1.c_2 {
             // 2.4-unit dot at its upper end.
             default:
                 b0.d_2 drawScope2 = (b0.d_2) obj;
-                X1.i_2.f(drawScope2, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
                 float dimension = Y.f_2.d(drawScope2.d()) / 24.0f;
                 long start = UiHelpers.offset(4.0f * dimension, 18.0f * dimension);
                 float endX = 20.0f * dimension;

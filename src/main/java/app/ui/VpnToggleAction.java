@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -69,7 +70,7 @@ public final class VpnToggleAction implements W1.a_2 {
                 ConnectionStatus connectionStatus2 = (ConnectionStatus) mutableValue.getValue();
                 // Writes only when the hint differs, so repeated taps leave an identical status
                 // alone.
-                if (!X1.i_2.a(connectionStatus2.lastError, "Discovery hasn't resolved yet \u2014 try again in a moment.")) {
+                if (!Intrinsics.areEqual(connectionStatus2.lastError, "Discovery hasn't resolved yet \u2014 try again in a moment.")) {
                     mutableValue.j(null, ConnectionStatus.copyWithLastError(connectionStatus2, "Discovery hasn't resolved yet \u2014 try again in a moment.", 31));
                 }
                 i2.C_2.t(I_2.i(statusViewModel), null, null, new SrvLoadJob(statusViewModel, true, null), 3);

@@ -2,7 +2,7 @@ package app.vpn;
 
 import A0.m_2;
 
-import X1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.os.Looper;
@@ -93,7 +93,7 @@ public final class TranslationDispatcher {
 
         Looper mainLooper = Looper.getMainLooper();
         Thread thread = Thread.currentThread();
-        boolean isMainThread = i_2.a(mainLooper.getThread(), thread);
+        boolean isMainThread = Intrinsics.areEqual(mainLooper.getThread(), thread);
 
         // On the main thread the responses are applied at once. Otherwise they are posted to the
         // view as a kind-0 task, which calls applyTranslations.

@@ -20,7 +20,7 @@ import N1.h_2;
 
 import S.o_2;
 
-import X1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z.q_2;
 
@@ -112,9 +112,9 @@ public abstract class VpnUtils implements e_2 {
     }
 
     public static g_2 filterByKey(g_2 element, h_2 key) {
-        i_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Returns the element when the key matches and null otherwise.
-        return !i_2.a(element.getKey(), key) ? null : element;
+        return !Intrinsics.areEqual(element.getKey(), key) ? null : element;
     }
 
     public static final long halveSize(long size) {
@@ -134,9 +134,9 @@ public abstract class VpnUtils implements e_2 {
         LinkedHashMap byHost = new LinkedHashMap<>();
         for (BrokerAddress url : (List<BrokerAddress>) urls) {
             String host = url.host;
-            i_2.f(host, "h");
+            Intrinsics.checkNotNullParameter(host, "h");
             String lowerCased = StringsKt.trim((CharSequence) host).toString().toLowerCase(Locale.ROOT);
-            i_2.e(lowerCased, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCased, "toLowerCase(...)");
             String hostKey = StringsKt.removeSuffix(lowerCased, ".");
             Object group = byHost.get(hostKey);
             if (group == null) {
@@ -155,9 +155,9 @@ public abstract class VpnUtils implements e_2 {
     }
 
     public static N1.i_2 minusKey(g_2 element, h_2 key) {
-        i_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Returns N1.j_2.a when the key matches and the element unchanged otherwise.
-        return i_2.a(element.getKey(), key) ? N1.j_2.a : element;
+        return Intrinsics.areEqual(element.getKey(), key) ? N1.j_2.a : element;
     }
 
     /**
@@ -169,9 +169,9 @@ public abstract class VpnUtils implements e_2 {
         for (Map.Entry entry : (Set<Map.Entry>) hostMap.entrySet()) {
             String host = (String) entry.getKey();
             Integer costMs = ((Number) entry.getValue()).intValue();
-            i_2.f(host, "h");
+            Intrinsics.checkNotNullParameter(host, "h");
             String lowerCased = StringsKt.trim((CharSequence) host).toString().toLowerCase(Locale.ROOT);
-            i_2.e(lowerCased, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCased, "toLowerCase(...)");
             result.put(StringsKt.removeSuffix(lowerCased, "."), costMs);
         }
         return result;
@@ -242,7 +242,7 @@ public abstract class VpnUtils implements e_2 {
     }
 
     public static N1.i_2 plusContext(g_2 element, N1.i_2 context) {
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // When context is N1.j_2.a, the element alone is returned without calling context.i.
         return context != N1.j_2.a ? (N1.i_2) context.i(element, b_2.d) : element;
     }
@@ -252,8 +252,8 @@ public abstract class VpnUtils implements e_2 {
      * HostComparator built over the failed set.
      */
     public static ArrayList filterFailedUrls(List urls, List failed) {
-        i_2.f(urls, "urls");
-        i_2.f(failed, "failed");
+        Intrinsics.checkNotNullParameter(urls, "urls");
+        Intrinsics.checkNotNullParameter(failed, "failed");
         // The failed list is converted once, outside the per-group loop.
         Set failedSet = CollectionsKt.toSet(failed);
         ArrayList groups = groupUrlsByHost(urls);
@@ -318,7 +318,7 @@ public abstract class VpnUtils implements e_2 {
      * hosts come back as lowercase ASCII, and null means invalid.
      */
     public static final String normalizeHost(String host) {
-        i_2.f(host, "<this>");
+        Intrinsics.checkNotNullParameter(host, "<this>");
         boolean hasColon = StringsKt.contains(host, ":", false);
         int index = 0;
         String result = null;
@@ -386,12 +386,12 @@ public abstract class VpnUtils implements e_2 {
             // IDN.toASCII throws IllegalArgumentException for labels it cannot convert, and the
             // catch below turns that into null.
             String ascii = IDN.toASCII(host);
-            i_2.e(ascii, "toASCII(host)");
+            Intrinsics.checkNotNullExpressionValue(ascii, "toASCII(host)");
             Locale locale = Locale.US;
-            i_2.e(locale, "US");
+            Intrinsics.checkNotNullExpressionValue(locale, "US");
             // Locale.US keeps lowercasing independent of the device locale.
             String lowerCased = ascii.toLowerCase(locale);
-            i_2.e(lowerCased, "this as java.lang.String).toLowerCase(locale)");
+            Intrinsics.checkNotNullExpressionValue(lowerCased, "this as java.lang.String).toLowerCase(locale)");
             if (lowerCased.length() == 0) {
                 return null;
             }
@@ -400,7 +400,7 @@ public abstract class VpnUtils implements e_2 {
                 char ch = lowerCased.charAt(i);
                 // Control characters, DEL and above, and any listed delimiter reject the host.
                 // result is still null at this return.
-                if (i_2.g(ch, 31) <= 0 || i_2.g(ch, 127) >= 0
+                if (Intrinsics.compare(ch, 31) <= 0 || Intrinsics.compare(ch, 127) >= 0
                         || StringsKt.indexOf(" #%/:?@[\\]", ch, 0, false) != -1) {
                     return result;
                 }
@@ -445,10 +445,10 @@ public abstract class VpnUtils implements e_2 {
     public static final void serverPicker(String selectedBroker, List availableBrokers, String selectedExit,
             List availableExits, Map exitNames, String autoExitCode, String autoBroker, boolean loading,
             W1.a_2 onBrokerClick, W1.a_2 onExitClick, o_2 modifier, p_2 composer, int changed, int changed1) {
-        i_2.f(selectedBroker, "selectedBroker");
-        i_2.f(availableBrokers, "availableBrokers");
-        i_2.f(selectedExit, "selectedExit");
-        i_2.f(availableExits, "availableExits");
+        Intrinsics.checkNotNullParameter(selectedBroker, "selectedBroker");
+        Intrinsics.checkNotNullParameter(availableBrokers, "availableBrokers");
+        Intrinsics.checkNotNullParameter(selectedExit, "selectedExit");
+        Intrinsics.checkNotNullParameter(availableExits, "availableExits");
         composer.T(1830918950);
         int dirty;
         // Each parameter owns a 3-bit slot in changed (0x6, 0x30, 0x180, ...). A slot is filled
@@ -519,7 +519,7 @@ public abstract class VpnUtils implements e_2 {
                 if (autoExitCode != null && !StringsKt.isBlank(autoExitCode) && !autoExitCode.equals("auto")) {
                     // Locale.ROOT keeps uppercasing independent of the device locale.
                     String upperCode = autoExitCode.toUpperCase(Locale.ROOT);
-                    i_2.e(upperCode, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCode, "toUpperCase(...)");
                     exitTitle = "Auto \u00b7 ".concat(upperCode);
                 }
                 exitSubtitle = null;
@@ -564,7 +564,7 @@ public abstract class VpnUtils implements e_2 {
             q0.h_2 setLocals = q0.i_2.d;
             G.d_2.P(composer, setLocals, columnLocals);
             q0.h_2 setHash = q0.i_2.f;
-            if (composer.O_3 || !i_2.a(composer.H(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), columnHash)) {
                 l.c_2.v(columnHash, composer, columnHash, setHash);
             }
             q0.h_2 setModifier = q0.i_2.c;
@@ -584,7 +584,7 @@ public abstract class VpnUtils implements e_2 {
             }
             G.d_2.P(composer, setPolicy, brokerRowPolicy);
             G.d_2.P(composer, setLocals, brokerRowLocals);
-            if (composer.O_3 || !i_2.a(composer.H(), brokerRowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), brokerRowHash)) {
                 l.c_2.v(brokerRowHash, composer, brokerRowHash, setHash);
             }
             G.d_2.P(composer, setModifier, brokerRowModifier);
@@ -606,7 +606,7 @@ public abstract class VpnUtils implements e_2 {
             }
             G.d_2.P(composer, setPolicy, brokerIconPolicy);
             G.d_2.P(composer, setLocals, brokerIconLocals);
-            if (composer.O_3 || !i_2.a(composer.H(), brokerIconHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), brokerIconHash)) {
                 l.c_2.v(brokerIconHash, composer, brokerIconHash, setHash);
             }
             G.d_2.P(composer, setModifier, brokerIconModifier);
@@ -630,7 +630,7 @@ public abstract class VpnUtils implements e_2 {
             }
             G.d_2.P(composer, setPolicy, brokerContentPolicy);
             G.d_2.P(composer, setLocals, brokerContentLocals);
-            if (composer.O_3 || !i_2.a(composer.H(), brokerContentHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), brokerContentHash)) {
                 l.c_2.v(brokerContentHash, composer, brokerContentHash, setHash);
             }
             G.d_2.P(composer, setModifier, brokerContentModifier);
@@ -649,7 +649,7 @@ public abstract class VpnUtils implements e_2 {
             }
             G.d_2.P(composer, setPolicy, brokerTextPolicy);
             G.d_2.P(composer, setLocals, brokerTextLocals);
-            if (composer.O_3 || !i_2.a(composer.H(), brokerTextHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), brokerTextHash)) {
                 l.c_2.v(brokerTextHash, composer, brokerTextHash, setHash);
             }
             G.d_2.P(composer, setModifier, brokerTextModifier);
@@ -685,7 +685,7 @@ public abstract class VpnUtils implements e_2 {
             }
             G.d_2.P(composer, setPolicy, exitRowPolicy);
             G.d_2.P(composer, setLocals, exitRowLocals);
-            if (composer.O_3 || !i_2.a(composer.H(), exitRowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), exitRowHash)) {
                 l.c_2.v(exitRowHash, composer, exitRowHash, setHash);
             }
             G.d_2.P(composer, setModifier, exitRowModifier);
@@ -703,7 +703,7 @@ public abstract class VpnUtils implements e_2 {
             }
             G.d_2.P(composer, setPolicy, exitIconPolicy);
             G.d_2.P(composer, setLocals, exitIconLocals);
-            if (composer.O_3 || !i_2.a(composer.H(), exitIconHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), exitIconHash)) {
                 l.c_2.v(exitIconHash, composer, exitIconHash, setHash);
             }
             G.d_2.P(composer, setModifier, exitIconModifier);
@@ -723,7 +723,7 @@ public abstract class VpnUtils implements e_2 {
             }
             G.d_2.P(composer, setPolicy, exitContentPolicy);
             G.d_2.P(composer, setLocals, exitContentLocals);
-            if (composer.O_3 || !i_2.a(composer.H(), exitContentHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), exitContentHash)) {
                 l.c_2.v(exitContentHash, composer, exitContentHash, setHash);
             }
             G.d_2.P(composer, setModifier, exitContentModifier);
@@ -741,7 +741,7 @@ public abstract class VpnUtils implements e_2 {
             }
             G.d_2.P(composer, setPolicy, exitTextPolicy);
             G.d_2.P(composer, setLocals, exitTextLocals);
-            if (composer.O_3 || !i_2.a(composer.H(), exitTextHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), exitTextHash)) {
                 l.c_2.v(exitTextHash, composer, exitTextHash, setHash);
             }
             G.d_2.P(composer, setModifier, exitTextModifier);
@@ -779,7 +779,7 @@ public abstract class VpnUtils implements e_2 {
     }
 
     public static final void VpnPermissionRequest(W1.a_2 onRequestVpnPermission, p_2 composer, int changed) {
-        i_2.f(onRequestVpnPermission, "onRequestVpnPermission");
+        Intrinsics.checkNotNullParameter(onRequestVpnPermission, "onRequestVpnPermission");
         composer.T(-612354635);
         int dirty;
         if ((changed & 6) == 0) {
@@ -852,7 +852,7 @@ public abstract class VpnUtils implements e_2 {
             G.d_2.P(composer, q0.i_2.e, boxPolicy);
             G.d_2.P(composer, q0.i_2.d, boxLocals);
             q0.h_2 setHash = q0.i_2.f;
-            if (composer.O_3 || !i_2.a(composer.H(), boxHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), boxHash)) {
                 l.c_2.v(boxHash, composer, boxHash, setHash);
             }
             G.d_2.P(composer, q0.i_2.c, boxModifier);
@@ -949,7 +949,7 @@ public abstract class VpnUtils implements e_2 {
             char ch = text.charAt(i);
             // Any char at or above 128, or any letter including ASCII ones, counts: "abc" gives
             // true, while "123" and "" give false.
-            if (i_2.g(ch, 128) >= 0 || Character.isLetter(ch)) {
+            if (Intrinsics.compare(ch, 128) >= 0 || Character.isLetter(ch)) {
                 found = true;
                 break;
             }
@@ -1055,7 +1055,7 @@ public abstract class VpnUtils implements e_2 {
                                     int octet = 0;
                                     for (digitsEnd = groupStart; digitsEnd < end; digitsEnd++) {
                                         char ch = input.charAt(digitsEnd);
-                                        if (i_2.g(ch, 48) < 0 || i_2.g(ch, 57) > 0) {
+                                        if (Intrinsics.compare(ch, 48) < 0 || Intrinsics.compare(ch, 57) > 0) {
                                             break;
                                         }
                                         // A leading zero is allowed only as a lone "0": "0"

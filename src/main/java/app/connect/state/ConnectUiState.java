@@ -1,5 +1,7 @@
 package app.connect.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Map;
 
@@ -44,16 +46,16 @@ public final class ConnectUiState {
                               boolean isResolving) {
             // Every reference field except pingMs passes through this call. hashCode later
             // dereferences these fields directly, with no null handling.
-            X1.i_2.f(status, "status");
-            X1.i_2.f(stats, "stats");
-            X1.i_2.f(availableBrokers, "availableBrokers");
-            X1.i_2.f(availableExits, "availableExits");
-            X1.i_2.f(presentedExits, "presentedExits");
-            X1.i_2.f(presentedBrokers, "presentedBrokers");
-            X1.i_2.f(exitDisplayNames, "exitDisplayNames");
-            X1.i_2.f(selectedBroker, "selectedBroker");
-            X1.i_2.f(selectedExit, "selectedExit");
-            X1.i_2.f(domain, "domain");
+            Intrinsics.checkNotNullParameter(status, "status");
+            Intrinsics.checkNotNullParameter(stats, "stats");
+            Intrinsics.checkNotNullParameter(availableBrokers, "availableBrokers");
+            Intrinsics.checkNotNullParameter(availableExits, "availableExits");
+            Intrinsics.checkNotNullParameter(presentedExits, "presentedExits");
+            Intrinsics.checkNotNullParameter(presentedBrokers, "presentedBrokers");
+            Intrinsics.checkNotNullParameter(exitDisplayNames, "exitDisplayNames");
+            Intrinsics.checkNotNullParameter(selectedBroker, "selectedBroker");
+            Intrinsics.checkNotNullParameter(selectedExit, "selectedExit");
+            Intrinsics.checkNotNullParameter(domain, "domain");
             this.status = status;
             this.stats = stats;
             this.uploadBps = uploadBps;
@@ -82,31 +84,31 @@ public final class ConnectUiState {
                 return false;
             } else {
                 ConnectUiState that = (ConnectUiState) other;
-                if (!X1.i_2.a(this.status, that.status)) {
+                if (!Intrinsics.areEqual(this.status, that.status)) {
                     return false;
-                } else if (!X1.i_2.a(this.stats, that.stats)) {
+                } else if (!Intrinsics.areEqual(this.stats, that.stats)) {
                     return false;
                 } else if (Double.compare(this.uploadBps, that.uploadBps) != 0) {
                     return false;
                 } else if (Double.compare(this.downloadBps, that.downloadBps) != 0) {
                     return false;
-                } else if (!X1.i_2.a(this.pingMs, that.pingMs)) {
+                } else if (!Intrinsics.areEqual(this.pingMs, that.pingMs)) {
                     return false;
-                } else if (!X1.i_2.a(this.availableBrokers, that.availableBrokers)) {
+                } else if (!Intrinsics.areEqual(this.availableBrokers, that.availableBrokers)) {
                     return false;
-                } else if (!X1.i_2.a(this.availableExits, that.availableExits)) {
+                } else if (!Intrinsics.areEqual(this.availableExits, that.availableExits)) {
                     return false;
-                } else if (!X1.i_2.a(this.presentedExits, that.presentedExits)) {
+                } else if (!Intrinsics.areEqual(this.presentedExits, that.presentedExits)) {
                     return false;
-                } else if (!X1.i_2.a(this.presentedBrokers, that.presentedBrokers)) {
+                } else if (!Intrinsics.areEqual(this.presentedBrokers, that.presentedBrokers)) {
                     return false;
-                } else if (!X1.i_2.a(this.exitDisplayNames, that.exitDisplayNames)) {
+                } else if (!Intrinsics.areEqual(this.exitDisplayNames, that.exitDisplayNames)) {
                     return false;
-                } else if (!X1.i_2.a(this.selectedBroker, that.selectedBroker)) {
+                } else if (!Intrinsics.areEqual(this.selectedBroker, that.selectedBroker)) {
                     return false;
-                } else if (!X1.i_2.a(this.selectedExit, that.selectedExit)) {
+                } else if (!Intrinsics.areEqual(this.selectedExit, that.selectedExit)) {
                     return false;
-                } else if (!X1.i_2.a(this.domain, that.domain)) {
+                } else if (!Intrinsics.areEqual(this.domain, that.domain)) {
                     return false;
                 } else {
                     return this.isResolving == that.isResolving;

@@ -1,5 +1,7 @@
 package app.connect.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Domain, client name and broker built from three settings flows by CoreSettingsFactory; every
  * field must be non-null because hashCode dereferences each.
@@ -10,9 +12,9 @@ public final class CoreSettings {
     public final String broker;
 
     public CoreSettings(String domain, String name, String broker) {
-        X1.i_2.f(domain, "domain");
-        X1.i_2.f(name, "name");
-        X1.i_2.f(broker, "broker");
+        Intrinsics.checkNotNullParameter(domain, "domain");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(broker, "broker");
         this.domain = domain;
         this.name = name;
         this.broker = broker;
@@ -24,9 +26,9 @@ public final class CoreSettings {
         if (!(other instanceof CoreSettings)) return false;
         CoreSettings that = (CoreSettings) other;
         String str = that.domain;
-        if (!X1.i_2.a(this.domain, str)) return false;
-        if (!X1.i_2.a(this.name, that.name)) return false;
-        if (!X1.i_2.a(this.broker, that.broker)) return false;
+        if (!Intrinsics.areEqual(this.domain, str)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.broker, that.broker)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package app.connect.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.diagnostics.BatteryState;
 import app.diagnostics.MemoryState;
 
@@ -11,7 +13,7 @@ public final class DiagnosticsState {
     public DiagnosticsState(MemoryState memory, BatteryState battery, String logTail) {
         // logTail must be non-null because hashCode dereferences it unguarded; memory and battery
         // may be null, as the initial state passes null for both.
-        X1.i_2.f(logTail, "logTail");
+        Intrinsics.checkNotNullParameter(logTail, "logTail");
         this.memory  = memory;
         this.battery = battery;
         this.logTail = logTail;
@@ -22,9 +24,9 @@ public final class DiagnosticsState {
         if (this == other) return true;
         if (!(other instanceof DiagnosticsState)) return false;
         DiagnosticsState that = (DiagnosticsState) other;
-        if (!X1.i_2.a(memory,  that.memory))  return false;
-        if (!X1.i_2.a(battery, that.battery)) return false;
-        if (!X1.i_2.a(logTail, that.logTail)) return false;
+        if (!Intrinsics.areEqual(memory,  that.memory))  return false;
+        if (!Intrinsics.areEqual(battery, that.battery)) return false;
+        if (!Intrinsics.areEqual(logTail, that.logTail)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package app.connect.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.discovery.DiagnosticsReport;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -15,7 +17,7 @@ public final class DiagnosticsViewModel extends androidx.lifecycle.ViewModel {
     public final l2.D_2 uiStateFlow;
 
     public DiagnosticsViewModel(DiagnosticsReport diag) {
-        X1.i_2.f(diag, "diag");
+        Intrinsics.checkNotNullParameter(diag, "diag");
         this.diagnostics = diag;
         kotlinx.coroutines.flow.Flow status = FlowKt.flow(new PollStatusLoop(this, null));
         // Until the first emission, readers see a DiagnosticsState with null memory and battery

@@ -1,5 +1,7 @@
 package app.connect.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExitAndExtras {
     public final String exit;
 
@@ -12,8 +14,8 @@ public final class ExitAndExtras {
      * flow values to match.
      */
     public ExitAndExtras(String exit, String pass, boolean split) {
-        X1.i_2.f(exit, "exit");
-        X1.i_2.f(pass, "pass");
+        Intrinsics.checkNotNullParameter(exit, "exit");
+        Intrinsics.checkNotNullParameter(pass, "pass");
         this.exit = exit;
         this.splitTunnel = split;
         this.password = pass;
@@ -25,9 +27,9 @@ public final class ExitAndExtras {
         if (!(other instanceof ExitAndExtras)) return false;
         ExitAndExtras that = (ExitAndExtras) other;
         String str = that.exit;
-        if (!X1.i_2.a(this.exit, str)) return false;
+        if (!Intrinsics.areEqual(this.exit, str)) return false;
         if (this.splitTunnel != that.splitTunnel) return false;
-        if (!X1.i_2.a(this.password, that.password)) return false;
+        if (!Intrinsics.areEqual(this.password, that.password)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package app.connect.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Item state carrying an error message; equality and hashing use only the message.
  */
@@ -13,7 +15,7 @@ public final class FailedState implements ItemModel {
 		if (this == other) return true;
 		if (!(other instanceof FailedState)) return false;
 		FailedState that = (FailedState) other;
-		if (!X1.i_2.a(message, that.message)) return false;
+		if (!Intrinsics.areEqual(message, that.message)) return false;
 		return true;
 	}
 	@Override

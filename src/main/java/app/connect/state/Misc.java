@@ -1,5 +1,7 @@
 package app.connect.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 /**
@@ -15,8 +17,8 @@ public final class Misc {
          * map and its second as the flag, so reordering these parameters must be matched there.
          */
         public Misc(String domain, Map<String, String> exitDisplayNames, boolean resolving) {
-            X1.i_2.f(domain, "domain");
-            X1.i_2.f(exitDisplayNames, "exitDisplayNames");
+            Intrinsics.checkNotNullParameter(domain, "domain");
+            Intrinsics.checkNotNullParameter(exitDisplayNames, "exitDisplayNames");
             this.domain = domain;
             this.resolving = resolving;
             this.exitDisplayNames = exitDisplayNames;
@@ -30,12 +32,12 @@ public final class Misc {
                 return false;
             } else {
                 Misc that = (Misc) other;
-                if (!X1.i_2.a(this.domain, that.domain)) {
+                if (!Intrinsics.areEqual(this.domain, that.domain)) {
                     return false;
                 } else if (this.resolving != that.resolving) {
                     return false;
                 } else {
-                    return X1.i_2.a(this.exitDisplayNames, that.exitDisplayNames);
+                    return Intrinsics.areEqual(this.exitDisplayNames, that.exitDisplayNames);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package app.connect.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -17,10 +19,10 @@ public final class Picks {
          * field names.
          */
         public Picks(List<String> brokers, List<String> exits, String selectedBroker, String selectedExit) {
-            X1.i_2.f(brokers, "brokers");
-            X1.i_2.f(exits, "exits");
-            X1.i_2.f(selectedBroker, "selBroker");
-            X1.i_2.f(selectedExit, "selExit");
+            Intrinsics.checkNotNullParameter(brokers, "brokers");
+            Intrinsics.checkNotNullParameter(exits, "exits");
+            Intrinsics.checkNotNullParameter(selectedBroker, "selBroker");
+            Intrinsics.checkNotNullParameter(selectedExit, "selExit");
             this.brokers = brokers;
             this.exits = exits;
             this.selectedBroker = selectedBroker;
@@ -35,14 +37,14 @@ public final class Picks {
                 return false;
             } else {
                 Picks that = (Picks) other;
-                if (!X1.i_2.a(this.brokers, that.brokers)) {
+                if (!Intrinsics.areEqual(this.brokers, that.brokers)) {
                     return false;
-                } else if (!X1.i_2.a(this.exits, that.exits)) {
+                } else if (!Intrinsics.areEqual(this.exits, that.exits)) {
                     return false;
-                } else if (!X1.i_2.a(this.selectedBroker, that.selectedBroker)) {
+                } else if (!Intrinsics.areEqual(this.selectedBroker, that.selectedBroker)) {
                     return false;
                 } else {
-                    return X1.i_2.a(this.selectedExit, that.selectedExit);
+                    return Intrinsics.areEqual(this.selectedExit, that.selectedExit);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package app.connect.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Upload and download rates with an optional ping. No field is checked, and pingMs may be null.
  */
@@ -29,7 +31,7 @@ public final class Rates {
                 } else if (Double.compare(this.downloadBps, that.downloadBps) != 0) {
                     return false;
                 } else {
-                    return X1.i_2.a(this.pingMs, that.pingMs);
+                    return Intrinsics.areEqual(this.pingMs, that.pingMs);
                 }
             }
         }

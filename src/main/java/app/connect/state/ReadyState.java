@@ -1,5 +1,7 @@
 package app.connect.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 /**
@@ -15,7 +17,7 @@ public final class ReadyState implements ItemModel {
 		if (this == other) return true;
 		if (!(other instanceof ReadyState)) return false;
 		ReadyState that = (ReadyState) other;
-		if (!X1.i_2.a(uri, that.uri)) return false;
+		if (!Intrinsics.areEqual(uri, that.uri)) return false;
 		return true;
 	}
 	@Override

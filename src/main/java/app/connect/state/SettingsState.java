@@ -1,5 +1,7 @@
 package app.connect.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** UI state for the settings form. */
 public final class SettingsState {
     public final String domain;
@@ -17,11 +19,11 @@ public final class SettingsState {
      * strings still compiles.
      */
     public SettingsState(String domain, String clientName, String selectedExit, String selectedBroker, boolean splitTunnel, String password) {
-        X1.i_2.f(domain, "domain");
-        X1.i_2.f(clientName, "clientName");
-        X1.i_2.f(selectedExit, "selectedExit");
-        X1.i_2.f(selectedBroker, "selectedBroker");
-        X1.i_2.f(password, "password");
+        Intrinsics.checkNotNullParameter(domain, "domain");
+        Intrinsics.checkNotNullParameter(clientName, "clientName");
+        Intrinsics.checkNotNullParameter(selectedExit, "selectedExit");
+        Intrinsics.checkNotNullParameter(selectedBroker, "selectedBroker");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.domain = domain;
         this.clientName = clientName;
         this.selectedExit = selectedExit;
@@ -36,12 +38,12 @@ public final class SettingsState {
         if (!(other instanceof SettingsState)) return false;
         SettingsState that = (SettingsState) other;
         String str = that.domain;
-        if (!X1.i_2.a(this.domain, str)) return false;
-        if (!X1.i_2.a(this.clientName, that.clientName)) return false;
-        if (!X1.i_2.a(this.selectedExit, that.selectedExit)) return false;
-        if (!X1.i_2.a(this.selectedBroker, that.selectedBroker)) return false;
+        if (!Intrinsics.areEqual(this.domain, str)) return false;
+        if (!Intrinsics.areEqual(this.clientName, that.clientName)) return false;
+        if (!Intrinsics.areEqual(this.selectedExit, that.selectedExit)) return false;
+        if (!Intrinsics.areEqual(this.selectedBroker, that.selectedBroker)) return false;
         if (this.splitTunnel != that.splitTunnel) return false;
-        if (!X1.i_2.a(this.password, that.password)) return false;
+        if (!Intrinsics.areEqual(this.password, that.password)) return false;
         return true;
     }
 

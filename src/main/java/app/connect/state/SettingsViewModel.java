@@ -1,5 +1,7 @@
 package app.connect.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.discovery.DiscoverySettings;
 import app.discovery.MqttPasswordStore;
 import app.discovery.TunnelRepository;
@@ -21,10 +23,10 @@ public final class SettingsViewModel extends androidx.lifecycle.ViewModel {
     public final l2.D_2 ruNetsFlag;
 
     public SettingsViewModel(DiscoverySettings settings, MqttPasswordStore passwords, IdentityStore identityStore, TunnelRepository ruNets) {
-        X1.i_2.f(settings, "settings");
-        X1.i_2.f(passwords, "passwords");
-        X1.i_2.f(identityStore, "identityStore");
-        X1.i_2.f(ruNets, "ruNets");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(passwords, "passwords");
+        Intrinsics.checkNotNullParameter(identityStore, "identityStore");
+        Intrinsics.checkNotNullParameter(ruNets, "ruNets");
         this.settings = settings;
         this.passwords = passwords;
         this.identityStore = identityStore;

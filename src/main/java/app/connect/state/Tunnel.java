@@ -1,5 +1,7 @@
 package app.connect.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ru.zenleren.android.core.ipc.ConnectionStatus;
 import ru.zenleren.android.core.ipc.TunnelStats;
 
@@ -12,8 +14,8 @@ public final class Tunnel {
         public final TunnelStats stats;
 
         public Tunnel(ConnectionStatus status, TunnelStats stats) {
-            X1.i_2.f(status, "status");
-            X1.i_2.f(stats, "stats");
+            Intrinsics.checkNotNullParameter(status, "status");
+            Intrinsics.checkNotNullParameter(stats, "stats");
             this.status = status;
             this.stats = stats;
         }
@@ -26,10 +28,10 @@ public final class Tunnel {
                 return false;
             } else {
                 Tunnel that = (Tunnel) other;
-                if (!X1.i_2.a(this.status, that.status)) {
+                if (!Intrinsics.areEqual(this.status, that.status)) {
                     return false;
                 } else {
-                    return X1.i_2.a(this.stats, that.stats);
+                    return Intrinsics.areEqual(this.stats, that.stats);
                 }
             }
         }

@@ -36,6 +36,7 @@ import functions.NullaryLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.StatusState;
 
@@ -75,7 +76,7 @@ public final class Layouts {
         }
         G.d_2.P(composer, q0.i_2.e, measurePolicy);
         G.d_2.P(composer, q0.i_2.d, locals);
-        if (composer.O_3 || !X1.i_2.a(composer.H(), Integer.valueOf(keyHash))) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(keyHash))) {
             l.c_2.v(keyHash, composer, keyHash, q0.i_2.f);
         }
         G.d_2.P(composer, q0.i_2.c, materialized);

@@ -2,11 +2,13 @@ package app.random;
 
 import app.platform.AndroidBuildVersion;
 
+import kotlin.random.AbstractPlatformRandom;
+
 import random.ThreadLocalRandomSource;
 
 public abstract class RandomProvider {
    public static final RandomProviderCompanion companion = new RandomProviderCompanion();
-   public static final RandomSource provider;
+   public static final AbstractPlatformRandom provider;
 
    static {
       // SDK versions below 34 use the per-thread fallback

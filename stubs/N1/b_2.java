@@ -25,7 +25,7 @@ public final class b_2 implements Function2 {
         if (removed == EmptyCoroutineContext.INSTANCE || removed == j_2.a) {
             return element;
         }
-        ContinuationInterceptor interceptor = (ContinuationInterceptor) removed.get(ContinuationInterceptor.Key);
+        ContinuationInterceptor interceptor = removed.get(ContinuationInterceptor.Key);
         if (interceptor == null) {
             return new CombinedContext(removed, element);
         }

@@ -31,7 +31,7 @@ public final class EnumEntriesList extends AbstractList implements Serializable 
         Enum element = (Enum) obj;
         Intrinsics.checkNotNullParameter(element, "element");
         // Membership is decided by identity at the element's ordinal, not by scanning the array.
-        return ((Enum) ArraysKt.getOrNull(this.values, element.ordinal())) == element;
+        return ArraysKt.getOrNull(this.values, element.ordinal()) == element;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class EnumEntriesList extends AbstractList implements Serializable 
         Enum element = (Enum) obj;
         Intrinsics.checkNotNullParameter(element, "element");
         int ordinal = element.ordinal();
-        return ((Enum) ArraysKt.getOrNull(this.values, ordinal)) == element ? ordinal : -1;
+        return ArraysKt.getOrNull(this.values, ordinal) == element ? ordinal : -1;
     }
 
     @Override

@@ -2,6 +2,6 @@
 // structuralEqualityPolicy.
 package G;
 
-public class W_2 implements runtime.SharingStarted {
+public class W_2 implements runtime.Composer.Empty {
     public static final W_2 f = new W_2();
 }

@@ -2,6 +2,10 @@
 package runtime;
 
 public abstract class Composer {
+    /** The type of Composer.Empty, the value of a slot that holds nothing yet (G.W_2 implements it). */
+    public interface Empty {
+    }
+
     /** compoundKeyHash and inserting, kept equal to G.p_2's P and O_3 */
     public int compoundKeyHash;
     public boolean inserting;

@@ -2,5 +2,5 @@
 package runtime;
 
 public interface ComposerKeys {
-    SharingStarted EMPTY = G.l_2.a, empty = G.l_2.a;
+    Composer.Empty EMPTY = G.l_2.a, empty = G.l_2.a;
 }

@@ -1,9 +1,9 @@
 package app.diagnostics;
 
-import runtime.BoolState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.Composer;
 import runtime.LocalMap;
-import runtime.StateFlow;
 import runtime.Updater;
 
 import kotlin.Unit;
@@ -48,10 +48,10 @@ public final class SettingsColumnLambda implements TernaryLambda {
     public final NullaryLambda primaryAction;
     public final NullaryLambda secondaryAction;
     public final NullaryLambda tertiaryAction;
-    public final BoolState servers;
-    public final BoolState stats;
+    public final MutableState servers;
+    public final MutableState stats;
 
-    public SettingsColumnLambda(SettingsViewModel viewModel, StatusViewModel config, NullaryLambda primaryAction, NullaryLambda secondaryAction, NullaryLambda tertiaryAction, BoolState servers, BoolState stats) {
+    public SettingsColumnLambda(SettingsViewModel viewModel, StatusViewModel config, NullaryLambda primaryAction, NullaryLambda secondaryAction, NullaryLambda tertiaryAction, MutableState servers, MutableState stats) {
         this.viewModel = viewModel;
         this.config = config;
         this.primaryAction = primaryAction;
@@ -103,7 +103,7 @@ public final class SettingsColumnLambda implements TernaryLambda {
                 CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, NodeSetters.setModifier, materializedModifier);
-            StateFlow serversState = this.servers;
+            State serversState = this.servers;
             // Each section calls getValue on its own, so every section sees the value current at
             // that call.
             SettingsState settingsState = (SettingsState) serversState.getValue();
@@ -112,7 +112,7 @@ public final class SettingsColumnLambda implements TernaryLambda {
             Layouts.brokerSection(settingsState, settingsViewModel, composer, 64);
             Layouts.connectionSection((SettingsState) serversState.getValue(), settingsViewModel, this.config, composer, 576);
             Layouts.tunnelSection((SettingsState) serversState.getValue(), settingsViewModel, composer, 64);
-            StateFlow statsState = this.stats;
+            State statsState = this.stats;
             Layouts.statusSection(((StatusState) statsState.getValue()).title, ((StatusState) statsState.getValue()).subtitle, ((StatusState) statsState.getValue()).detail, composer, 0);
             NullaryLambda tertiaryAction = this.tertiaryAction;
             Layouts.actionsSection(this.primaryAction, this.secondaryAction, tertiaryAction, composer, 0);

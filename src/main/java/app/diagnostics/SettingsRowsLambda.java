@@ -7,7 +7,6 @@ import material.SwitchColors;
 
 import runtime.Composer;
 import runtime.ComposerKeys;
-import runtime.SharingStarted;
 import runtime.ThemeLocalKey;
 
 import kotlin.Unit;
@@ -50,7 +49,7 @@ public final class SettingsRowsLambda implements TernaryLambda {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         ColumnScope columnScope = (ColumnScope) scope;
-        SharingStarted emptyMarker = ComposerKeys.empty;
+        Composer.Empty emptyMarker = ComposerKeys.empty;
         SettingsState settingsState = this.state;
         ViewState viewState = this.colors;
         switch (this.index) {

@@ -6,10 +6,9 @@ import material.ScaffoldDefaults;
 import textfield.NoTransformation;
 import textfield.PasswordTransformation;
 
-import runtime.BoolState;
+import androidx.compose.runtime.MutableState;
 import runtime.Composer;
 import runtime.ComposerKeys;
-import runtime.SharingStarted;
 
 import kotlin.Unit;
 
@@ -42,9 +41,9 @@ public final class SettingsSectionLambda implements TernaryLambda {
     public final ViewState colors;
     public final SettingsState state;
     public final SettingsViewModel viewModel;
-    public final BoolState passwordVisible;
+    public final MutableState passwordVisible;
 
-    public SettingsSectionLambda(ViewState colors, SettingsState state, SettingsViewModel viewModel, BoolState passwordVisible, int kind) {
+    public SettingsSectionLambda(ViewState colors, SettingsState state, SettingsViewModel viewModel, MutableState passwordVisible, int kind) {
         this.kind = kind;
         this.colors = colors;
         this.state = state;
@@ -72,7 +71,7 @@ public final class SettingsSectionLambda implements TernaryLambda {
                     SettingsViewModel settingsViewModel = this.viewModel;
                     boolean viewModelChanged = composer.changedInstance(settingsViewModel);
                     Object remembered = composer.rememberedValue();
-                    SharingStarted emptyMarker = ComposerKeys.empty;
+                    Composer.Empty emptyMarker = ComposerKeys.empty;
                     if (viewModelChanged || remembered == emptyMarker) {
                         // Kind 2 stores the trimmed password synchronously through
                         // MqttPasswordStore.
@@ -82,7 +81,7 @@ public final class SettingsSectionLambda implements TernaryLambda {
                     FunctionReference functionReference = (FunctionReference) remembered;
                     composer.end(false);
                     ErrorListener errorListener = (ErrorListener) functionReference;
-                    BoolState boolState = this.passwordVisible;
+                    MutableState boolState = this.passwordVisible;
                     // Show the password in clear text only while it is toggled visible
                     Layouts.textField(password, errorListener, "password", 7, ((Boolean) boolState.getValue()).booleanValue() ? NoTransformation.instance : new PasswordTransformation(), androidx.compose.foundation.layout.c_2.j(ModifierCompanion.instance, 160), composer, 200064, 0);
                     composer.startReplaceGroup(767828331);

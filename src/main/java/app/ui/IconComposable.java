@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import material.ButtonDefaults;
 import material.CardDefaults;
 import material.ScaffoldDefaults;
-import runtime.BoolState;
+import androidx.compose.runtime.MutableState;
 import runtime.Composer;
 import runtime.ComposerKeys;
 import runtime.PathBuilder;
@@ -24,7 +24,7 @@ import vector.ImageVectorBuilder;
 import vector.ReflectiveCurveNode;
 
 /**
- * Composable body chosen by kind. owner is a ViewState for kinds 0 and 1 and a BoolState for any
+ * Composable body chosen by kind. owner is a ViewState for kinds 0 and 1 and a MutableState for any
  * other kind.
  */
 public final class IconComposable implements BinaryLambda {
@@ -145,7 +145,7 @@ public final class IconComposable implements BinaryLambda {
                     // reused, so every recomposition hands scaffold the same instance.
                     if (remembered == ComposerKeys.EMPTY) {
                         // Mode 4 sets the state to false.
-                        remembered = new ToggleStateAction((BoolState) owner, 4);
+                        remembered = new ToggleStateAction((MutableState) owner, 4);
                         param1.updateRememberedValue(remembered);
                     }
                     NullaryLambda child = (NullaryLambda) remembered;

@@ -2,16 +2,16 @@ package app.ui;
 
 import kotlin.Unit;
 import functions.NullaryLambda;
-import runtime.BoolState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * No-argument action on a boolean state. mode picks either a fixed value or a flip.
  */
 public final class ToggleStateAction implements NullaryLambda {
-    public final BoolState state;
+    public final MutableState state;
     public final int mode;
 
-    public ToggleStateAction(BoolState state, int mode) {
+    public ToggleStateAction(MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -36,7 +36,7 @@ public final class ToggleStateAction implements NullaryLambda {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default: {
-                BoolState shown = this.state;
+                MutableState shown = this.state;
                 // The stored value must be a non-null Boolean, or the cast or the unboxing throws.
                 shown.setValue(Boolean.valueOf(!((Boolean) shown.getValue()).booleanValue()));
                 return Unit.INSTANCE;

@@ -1,4 +1,4 @@
-// Stand-in for foundation's TextFieldKeyInput command lambda (compile only: nothing here types keys).
+// Stand-in for foundation's TextFieldKeyInput command lambda (compile only: no key event reaches it).
 package runtime;
 
 public final class KeyActionHandler {

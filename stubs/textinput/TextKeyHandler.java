@@ -1,4 +1,4 @@
-// Stand-in for foundation's TextFieldKeyInput (compile only: nothing here types keys).
+// Stand-in for foundation's TextFieldKeyInput (compile only: no key event reaches it).
 package textinput;
 
 public class TextKeyHandler {

@@ -1,4 +1,4 @@
-// Stand-in for foundation text Selection.AnchorInfo under its R8 name (compile only: nothing here selects text).
+// Stand-in for foundation text Selection.AnchorInfo under its R8 name (compile only: text is never selected).
 package z;
 
 public final class m_2 {

@@ -44,21 +44,21 @@ import theme.Dimens;
  */
 public final class SettingsColumnLambda implements TernaryLambda {
     public final SettingsViewModel viewModel;
-    public final StatusViewModel config;
+    public final StatusViewModel statusViewModel;
     public final NullaryLambda primaryAction;
     public final NullaryLambda secondaryAction;
     public final NullaryLambda tertiaryAction;
-    public final MutableState servers;
-    public final MutableState stats;
+    public final MutableState settings;
+    public final MutableState status;
 
-    public SettingsColumnLambda(SettingsViewModel viewModel, StatusViewModel config, NullaryLambda primaryAction, NullaryLambda secondaryAction, NullaryLambda tertiaryAction, MutableState servers, MutableState stats) {
+    public SettingsColumnLambda(SettingsViewModel viewModel, StatusViewModel statusViewModel, NullaryLambda primaryAction, NullaryLambda secondaryAction, NullaryLambda tertiaryAction, MutableState settings, MutableState status) {
         this.viewModel = viewModel;
-        this.config = config;
+        this.statusViewModel = statusViewModel;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
         this.tertiaryAction = tertiaryAction;
-        this.servers = servers;
-        this.stats = stats;
+        this.settings = settings;
+        this.status = status;
     }
 
     @Override
@@ -103,17 +103,17 @@ public final class SettingsColumnLambda implements TernaryLambda {
                 CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, NodeSetters.setModifier, materializedModifier);
-            State serversState = this.servers;
+            State settingsHolder = this.settings;
             // Each section calls getValue on its own, so every section sees the value current at
             // that call.
-            SettingsState settingsState = (SettingsState) serversState.getValue();
+            SettingsState settingsState = (SettingsState) settingsHolder.getValue();
             SettingsViewModel settingsViewModel = this.viewModel;
             // The call order fixes the top-to-bottom order of the sections in the column.
             Layouts.brokerSection(settingsState, settingsViewModel, composer, 64);
-            Layouts.connectionSection((SettingsState) serversState.getValue(), settingsViewModel, this.config, composer, 576);
-            Layouts.tunnelSection((SettingsState) serversState.getValue(), settingsViewModel, composer, 64);
-            State statsState = this.stats;
-            Layouts.statusSection(((StatusState) statsState.getValue()).title, ((StatusState) statsState.getValue()).subtitle, ((StatusState) statsState.getValue()).detail, composer, 0);
+            Layouts.connectionSection((SettingsState) settingsHolder.getValue(), settingsViewModel, this.statusViewModel, composer, 576);
+            Layouts.tunnelSection((SettingsState) settingsHolder.getValue(), settingsViewModel, composer, 64);
+            State statusHolder = this.status;
+            Layouts.statusSection(((StatusState) statusHolder.getValue()).title, ((StatusState) statusHolder.getValue()).subtitle, ((StatusState) statusHolder.getValue()).detail, composer, 0);
             NullaryLambda tertiaryAction = this.tertiaryAction;
             Layouts.actionsSection(this.primaryAction, this.secondaryAction, tertiaryAction, composer, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, spacing));

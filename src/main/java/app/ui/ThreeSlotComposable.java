@@ -13,20 +13,20 @@ import runtime.ComposerUtils;
  * here and forwarded unchanged on each invoke.
  */
 public final class ThreeSlotComposable implements BinaryLambda {
-    public final NullaryLambda first;
-    public final NullaryLambda second;
-    public final NullaryLambda third;
-    public final NullaryLambda fourth;
-    public final StatusViewModel options;
+    public final NullaryLambda onBrokerClick;
+    public final NullaryLambda onExitClick;
+    public final NullaryLambda onOpenSettings;
+    public final NullaryLambda onConnect;
+    public final StatusViewModel viewModel;
     public final int changed;
 
-    public ThreeSlotComposable(NullaryLambda onToggle, NullaryLambda onQuickToggle, NullaryLambda onOpenSettings,
-        NullaryLambda onOpenServerList, StatusViewModel statusVm, int $changed) {
-        this.first = onToggle;
-        this.second = onQuickToggle;
-        this.third = onOpenSettings;
-        this.fourth = onOpenServerList;
-        this.options = statusVm;
+    public ThreeSlotComposable(NullaryLambda onBrokerClick, NullaryLambda onExitClick, NullaryLambda onOpenSettings,
+        NullaryLambda onConnect, StatusViewModel statusVm, int $changed) {
+        this.onBrokerClick = onBrokerClick;
+        this.onExitClick = onExitClick;
+        this.onOpenSettings = onOpenSettings;
+        this.onConnect = onConnect;
+        this.viewModel = statusVm;
         this.changed = $changed;
     }
 
@@ -36,7 +36,7 @@ public final class ThreeSlotComposable implements BinaryLambda {
         // Only the captured flags matter. The Integer argument is cast and checked for null, then
         // ignored.
         int $changed = ComposerUtils.updateChangedFlags(this.changed | 1);
-        VpnComposables.MainScreen(this.first, this.second, this.third, this.fourth, this.options, $composer, $changed);
+        VpnComposables.MainScreen(this.onBrokerClick, this.onExitClick, this.onOpenSettings, this.onConnect, this.viewModel, $composer, $changed);
         return Unit.INSTANCE;
     }
 }

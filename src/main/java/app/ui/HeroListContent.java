@@ -12,31 +12,31 @@ import app.vpn2.VpnUtils;
  * group recomposes.
  */
 public final class HeroListContent implements W1.e_2 {
-    public final String title;
-    public final List items;
-    public final String subtitle;
-    public final List tags;
-    public final Map extras;
-    public final String hint;
-    public final String footer;
-    public final boolean enabled;
-    public final W1.a_2 onSelect;
-    public final W1.a_2 onLongPress;
+    public final String selectedBroker;
+    public final List availableBrokers;
+    public final String selectedExit;
+    public final List availableExits;
+    public final Map exitNames;
+    public final String autoExitCode;
+    public final String autoBroker;
+    public final boolean locked;
+    public final W1.a_2 onBrokerClick;
+    public final W1.a_2 onExitClick;
     public final S.o_2 modifier;
     public final int changedFlags;
     public final int changedFlagsExtra;
 
-    public HeroListContent(String title, List items, String subtitle, List tags, Map extras, String hint, String footer, boolean enabled, W1.a_2 onSelect, W1.a_2 onLongPress, S.o_2 modifier, int changedFlags, int changedFlagsExtra) {
-        this.title = title;
-        this.items = items;
-        this.subtitle = subtitle;
-        this.tags = tags;
-        this.extras = extras;
-        this.hint = hint;
-        this.footer = footer;
-        this.enabled = enabled;
-        this.onSelect = onSelect;
-        this.onLongPress = onLongPress;
+    public HeroListContent(String selectedBroker, List availableBrokers, String selectedExit, List availableExits, Map exitNames, String autoExitCode, String autoBroker, boolean locked, W1.a_2 onBrokerClick, W1.a_2 onExitClick, S.o_2 modifier, int changedFlags, int changedFlagsExtra) {
+        this.selectedBroker = selectedBroker;
+        this.availableBrokers = availableBrokers;
+        this.selectedExit = selectedExit;
+        this.availableExits = availableExits;
+        this.exitNames = exitNames;
+        this.autoExitCode = autoExitCode;
+        this.autoBroker = autoBroker;
+        this.locked = locked;
+        this.onBrokerClick = onBrokerClick;
+        this.onExitClick = onExitClick;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
         this.changedFlagsExtra = changedFlagsExtra;
@@ -50,7 +50,7 @@ public final class HeroListContent implements W1.e_2 {
         // extra word passes through G.d_2.T as is.
         int changedA = G.d_2.T(changedFlags | 1);
         int changedB = G.d_2.T(changedFlagsExtra);
-        VpnUtils.serverPicker(title, items, subtitle, tags, extras, hint, footer, enabled, onSelect, onLongPress, modifier, composer, changedA, changedB);
+        VpnUtils.serverPicker(selectedBroker, availableBrokers, selectedExit, availableExits, exitNames, autoExitCode, autoBroker, locked, onBrokerClick, onExitClick, modifier, composer, changedA, changedB);
         return Unit.INSTANCE;
     }
 }

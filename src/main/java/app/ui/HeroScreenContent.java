@@ -26,31 +26,31 @@ import ru.zenleren.android.core.ipc.ConnectionState;
 
 /**
  * Hero screen body: one column holding the graphic, server picker, connect button, traffic panel
- * while expanded, and the last error while disconnected.
+ * while in a session, and the last error while disconnected.
  */
 public final class HeroScreenContent implements W1.f_2 {
     public final ConnectionState connectionState;
     public final ConnectionStatus status;
-    public final boolean expanded;
+    public final boolean session;
     public final boolean offline;
-    public final W1.a_2 onRetry;
-    public final W1.a_2 onDisconnect;
+    public final W1.a_2 onBrokerClick;
+    public final W1.a_2 onExitClick;
     public final StatusViewModel viewModel;
     public final W1.a_2 onConnect;
-    public final c0_2 heroState;
-    public final c0_2 retryHandler;
+    public final c0_2 uiState;
+    public final c0_2 trafficToggle;
 
-    public HeroScreenContent(ConnectionState connectionState, ConnectionStatus status, boolean expanded, boolean offline, W1.a_2 onRetry, W1.a_2 onDisconnect, StatusViewModel viewModel, W1.a_2 onConnect, c0_2 heroState, c0_2 retryHandler) {
+    public HeroScreenContent(ConnectionState connectionState, ConnectionStatus status, boolean session, boolean offline, W1.a_2 onBrokerClick, W1.a_2 onExitClick, StatusViewModel viewModel, W1.a_2 onConnect, c0_2 uiState, c0_2 trafficToggle) {
         this.connectionState = connectionState;
         this.status = status;
-        this.expanded = expanded;
+        this.session = session;
         this.offline = offline;
-        this.onRetry = onRetry;
-        this.onDisconnect = onDisconnect;
+        this.onBrokerClick = onBrokerClick;
+        this.onExitClick = onExitClick;
         this.viewModel = viewModel;
         this.onConnect = onConnect;
-        this.heroState = heroState;
-        this.retryHandler = retryHandler;
+        this.uiState = uiState;
+        this.trafficToggle = trafficToggle;
     }
 
     @Override
@@ -96,56 +96,56 @@ public final class HeroScreenContent implements W1.f_2 {
                 l.c_2.v(compoundKey, composer, compoundKey, keyHashSetter);
             }
             G.d_2.P(composer, q0.i_2.c, materialized);
-            W0_2 uiState = heroState;
-            double width = ((ConnectUiState) uiState.getValue()).uploadBps;
-            double height = ((ConnectUiState) uiState.getValue()).downloadBps;
-            Integer count = ((ConnectUiState) uiState.getValue()).pingMs;
+            W0_2 uiState = this.uiState;
+            double uploadBps = ((ConnectUiState) uiState.getValue()).uploadBps;
+            double downloadBps = ((ConnectUiState) uiState.getValue()).downloadBps;
+            Integer pingMs = ((ConnectUiState) uiState.getValue()).pingMs;
             ConnectionStatus connectionStatus = status;
             String label = connectionStatus.assignedIp;
             ConnectionState state = connectionState;
-            VpnComposables.heroGraphic(state, width, height, count, label, connectionStatus.connectedSinceEpochMs, composer, 0);
-            String title = ((ConnectUiState) uiState.getValue()).selectedBroker;
-            List items = ((ConnectUiState) uiState.getValue()).availableBrokers;
-            String subtitle = ((ConnectUiState) uiState.getValue()).selectedExit;
-            List tags = ((ConnectUiState) uiState.getValue()).availableExits;
-            Map extras = ((ConnectUiState) uiState.getValue()).exitDisplayNames;
-            String hint = ((ConnectUiState) uiState.getValue()).status.currentExit;
-            String footer = ((ConnectUiState) uiState.getValue()).status.currentBroker;
-            boolean isExpanded = expanded;
-            // The picker is enabled while expanded or while offline.
-            boolean enabled = isExpanded || offline;
+            VpnComposables.heroGraphic(state, uploadBps, downloadBps, pingMs, label, connectionStatus.connectedSinceEpochMs, composer, 0);
+            String selectedBroker = ((ConnectUiState) uiState.getValue()).selectedBroker;
+            List availableBrokers = ((ConnectUiState) uiState.getValue()).availableBrokers;
+            String selectedExit = ((ConnectUiState) uiState.getValue()).selectedExit;
+            List availableExits = ((ConnectUiState) uiState.getValue()).availableExits;
+            Map exitNames = ((ConnectUiState) uiState.getValue()).exitDisplayNames;
+            String autoExitCode = ((ConnectUiState) uiState.getValue()).status.currentExit;
+            String autoBroker = ((ConnectUiState) uiState.getValue()).status.currentBroker;
+            boolean inSession = session;
+            // The picker is locked while in a session or while offline.
+            boolean locked = inSession || offline;
             // Every child below is capped at this width.
             float maxWidth = 480;
             S.o_2 listModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, maxWidth);
-            VpnUtils.serverPicker(title, items, subtitle, tags, extras, hint, footer, enabled, onRetry, onDisconnect, listModifier, composer, 0, 6);
+            VpnUtils.serverPicker(selectedBroker, availableBrokers, selectedExit, availableExits, exitNames, autoExitCode, autoBroker, locked, onBrokerClick, onExitClick, listModifier, composer, 0, 6);
             // Each R(key) opens a group closed by the next q(false); keys and nesting must stay
             // the same across recompositions.
             composer.R(1535706071);
-            // The toggle action is rebuilt when expanded, the view model or onConnect changes;
-            // expanded becomes its connected flag.
-            boolean expandedChanged = composer.h(isExpanded);
+            // The toggle action is rebuilt when session, the view model or onConnect changes;
+            // session becomes its connected flag.
+            boolean sessionChanged = composer.h(inSession);
             StatusViewModel statusViewModel = viewModel;
-            boolean viewModelChanged = expandedChanged | composer.i(statusViewModel);
+            boolean viewModelChanged = sessionChanged | composer.i(statusViewModel);
             W1.a_2 connectCheck = onConnect;
             boolean invalid = viewModelChanged | composer.g(connectCheck);
             Object remembered = composer.H();
             W_2 empty = G.l_2.a;
             if (invalid || remembered == empty) {
-                remembered = new VpnToggleAction(isExpanded, statusViewModel, connectCheck);
+                remembered = new VpnToggleAction(inSession, statusViewModel, connectCheck);
                 composer.b0(remembered);
             }
             W1.a_2 toggleAction = (W1.a_2) remembered;
             composer.q(false);
             UiHelpers.connectButton(state, toggleAction, androidx.compose.foundation.layout.c_2.k(modifierCompanion, maxWidth), composer, 384);
             composer.R(1535719429);
-            if (isExpanded) {
+            if (inSession) {
                 long received = ((ConnectUiState) uiState.getValue()).stats.bytesDown;
                 long sent = ((ConnectUiState) uiState.getValue()).stats.bytesUp;
                 composer.R(1535724851);
                 Object rememberedRetry = composer.H();
                 // Created on first composition only and kept while this slot exists.
                 if (rememberedRetry == empty) {
-                    rememberedRetry = new RetryAction(retryHandler, 1);
+                    rememberedRetry = new RetryAction(trafficToggle, 1);
                     composer.b0(rememberedRetry);
                 }
                 W1.a_2 retryAction = (W1.a_2) rememberedRetry;

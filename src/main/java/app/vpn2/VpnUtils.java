@@ -443,7 +443,7 @@ public abstract class VpnUtils implements e_2 {
     }
 
     public static final void serverPicker(String selectedBroker, List availableBrokers, String selectedExit,
-            List availableExits, Map exitNames, String autoExitCode, String autoBroker, boolean loading,
+            List availableExits, Map exitNames, String autoExitCode, String autoBroker, boolean locked,
             W1.a_2 onBrokerClick, W1.a_2 onExitClick, o_2 modifier, p_2 composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(selectedBroker, "selectedBroker");
         Intrinsics.checkNotNullParameter(availableBrokers, "availableBrokers");
@@ -477,7 +477,7 @@ public abstract class VpnUtils implements e_2 {
             dirty |= composer.g(autoBroker) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.h(loading) ? 8388608 : 4194304;
+            dirty |= composer.h(locked) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
             dirty |= composer.i(onBrokerClick) ? 67108864 : 33554432;
@@ -542,9 +542,9 @@ public abstract class VpnUtils implements e_2 {
             float borderWidth = (float) 0.5;
             u.d_2 cardShape = u.e_2.a(cornerRadius);
             long outlineColor = colors.outline;
-            // While loading, the card gets 0.55 instead of 1.0, and the enabled flag below is
+            // While locked, the card gets 0.55 instead of 1.0, and the enabled flag below is
             // false for both rows.
-            o_2 cardModifier = H2.l_2.B(i1.o_2.n(borderWidth, outlineColor, withBackground, cardShape), loading ? 0.55F : 1.0F);
+            o_2 cardModifier = H2.l_2.B(i1.o_2.n(borderWidth, outlineColor, withBackground, cardShape), locked ? 0.55F : 1.0F);
             r.d_2 columnArrangement = k_2.c;
             S.e_2 startAlignment = S.b_2.n;
             r.t_2 columnPolicy = r.r_2.a(columnArrangement, startAlignment, composer, 0);
@@ -614,7 +614,7 @@ public abstract class VpnUtils implements e_2 {
             composer.q(true);
             o_2 brokerWeighted = O_2.a(rowScope);
             // Both click targets share this flag.
-            boolean enabled = !loading;
+            boolean enabled = !locked;
             o_2 brokerClickable = androidx.compose.foundation.a_2.e(brokerWeighted, enabled, null, onBrokerClick, 6);
             float verticalPadding = 14;
             o_2 brokerContentPadding = androidx.compose.foundation.layout.b_2.g(brokerClickable, 0.0F, verticalPadding, cardPadding, verticalPadding, 1);
@@ -767,7 +767,7 @@ public abstract class VpnUtils implements e_2 {
             // The restart object captures the caller's original changed masks, not the computed
             // dirty ones.
             scope.d = new HeroListContent(selectedBroker, availableBrokers, selectedExit, availableExits, exitNames,
-                    autoExitCode, autoBroker, loading, onBrokerClick, onExitClick, modifier, changed, changed1);
+                    autoExitCode, autoBroker, locked, onBrokerClick, onExitClick, modifier, changed, changed1);
         }
     }
 

@@ -22,12 +22,12 @@ import z0.F_2;
  */
 public final class ConnectionContent implements W1.f_2 {
     public final int variant;
-    public final ViewState config;
+    public final ViewState colors;
     public final long colorOrStartedAt;
 
-    public ConnectionContent(ViewState config, long colorOrStartedAt, int variant) {
+    public ConnectionContent(ViewState colors, long colorOrStartedAt, int variant) {
         this.variant = variant;
-        this.config = config;
+        this.colors = colors;
         this.colorOrStartedAt = colorOrStartedAt;
     }
 
@@ -49,8 +49,8 @@ public final class ConnectionContent implements W1.f_2 {
                 if ((changed & 19) == 18 && composer.y()) {
                     composer.M();
                 } else {
-                    ViewState config = this.config;
-                    A1_2.b("Configuration", O_2.a(rowScope), config.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
+                    ViewState colors = this.colors;
+                    A1_2.b("Configuration", O_2.a(rowScope), colors.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
                     F_2 empty = new F_2(0L, 0L, null, null, E0.q_2.c, 0L, 0, 0L, 16777183);
                     A1_2.b("Release", null, this.colorOrStartedAt, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, empty, composer, 0, 0, 65530);
                 }
@@ -61,18 +61,18 @@ public final class ConnectionContent implements W1.f_2 {
                 // This variant never reads obj, so it masks with 17/16 rather than 19/18 and never
                 // calls composer.g.
                 if ((changed2 & 17) != 16 || !composer2.y()) {
-                    ViewState config2 = this.config;
+                    ViewState colors2 = this.colors;
                     // There are five rows with a divider between each pair, four in all. Each row
                     // passes its own integer key to O.g_2.b.
-                    Layouts.VxRow(null, O.g_2.b(2126413411, new SectionBody(config2, 2), composer2), composer2, 48);
+                    Layouts.VxRow(null, O.g_2.b(2126413411, new SectionBody(colors2, 2), composer2), composer2, 48);
                     Layouts.VxDivider(0.0f, composer2, 0, 1);
-                    Layouts.VxRow(null, O.g_2.b(1245963738, new SectionBody(config2, 3), composer2), composer2, 48);
+                    Layouts.VxRow(null, O.g_2.b(1245963738, new SectionBody(colors2, 3), composer2), composer2, 48);
                     Layouts.VxDivider(0.0f, composer2, 0, 1);
-                    Layouts.VxRow(null, O.g_2.b(1280787675, new ConnectionContent(config2, this.colorOrStartedAt, 0), composer2), composer2, 48);
+                    Layouts.VxRow(null, O.g_2.b(1280787675, new ConnectionContent(colors2, this.colorOrStartedAt, 0), composer2), composer2, 48);
                     Layouts.VxDivider(0.0f, composer2, 0, 1);
-                    Layouts.VxRow(null, O.g_2.b(1315611612, new SectionBody(config2, 4), composer2), composer2, 48);
+                    Layouts.VxRow(null, O.g_2.b(1315611612, new SectionBody(colors2, 4), composer2), composer2, 48);
                     Layouts.VxDivider(0.0f, composer2, 0, 1);
-                    Layouts.VxRow(null, O.g_2.b(1350435549, new SectionBody(config2, 5), composer2), composer2, 48);
+                    Layouts.VxRow(null, O.g_2.b(1350435549, new SectionBody(colors2, 5), composer2), composer2, 48);
                 } else {
                     composer2.M();
                 }
@@ -87,11 +87,11 @@ public final class ConnectionContent implements W1.f_2 {
                 if ((changed3 & 19) == 18 && composer3.y()) {
                     composer3.M();
                 } else {
-                    ViewState config3 = this.config;
-                    A1_2.b("Connected", O_2.a(rowScope2), config3.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131064);
+                    ViewState colors3 = this.colors;
+                    A1_2.b("Connected", O_2.a(rowScope2), colors3.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131064);
                     // Date reads the start time as milliseconds since the epoch.
                     String formatted = TimeFormats.timeFormat.format(new Date(this.colorOrStartedAt));
-                    A1_2.b(formatted, null, config3.secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FontHolder.dateFont, composer3, 0, 0, 65530);
+                    A1_2.b(formatted, null, colors3.secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FontHolder.dateFont, composer3, 0, 0, 65530);
                 }
                 break;
         }

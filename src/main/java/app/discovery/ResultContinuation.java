@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ResultContinuation extends c_2 {
     public Object savedInput;
-    public kotlinx.coroutines.sync.Mutex savedHolder;
+    public kotlinx.coroutines.sync.Mutex savedMutex;
     public Object savedResult;
     public int stateBits;
     public final TunnelRepository owner;

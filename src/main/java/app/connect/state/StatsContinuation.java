@@ -3,13 +3,13 @@ package app.connect.state;
 import ru.zenleren.android.core.ipc.TunnelStats;
 
 /**
- * Saved-state frame for StatusViewModel.recordTraffic. It keeps stats, the channel and a timestamp
+ * Saved-state frame for StatusViewModel.recordTraffic. It keeps stats, the lock and a timestamp
  * across the suspension.
  */
 public final class StatsContinuation extends P1.c_2 {
     public StatusViewModel source;
     public TunnelStats stats;
-    public kotlinx.coroutines.sync.Mutex channel;
+    public kotlinx.coroutines.sync.Mutex lock;
     public long timestamp;
     public Object result;
     public int stateBits;

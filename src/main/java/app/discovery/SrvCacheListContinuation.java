@@ -3,15 +3,15 @@ package app.discovery;
 import java.util.List;
 
 public final class SrvCacheListContinuation extends P1.c_2 {
-    public final VpnConnector dao;
+    public final VpnConnector connector;
     public Object field;
     public VpnConnector savedConnector;
     public List messageList;
     public int label;
 
-    public SrvCacheListContinuation(VpnConnector dao, P1.c_2 completion) {
+    public SrvCacheListContinuation(VpnConnector connector, P1.c_2 completion) {
         super(completion);
-        this.dao = dao;
+        this.connector = connector;
     }
 
     @Override
@@ -20,6 +20,6 @@ public final class SrvCacheListContinuation extends P1.c_2 {
         // The resumed value is kept in field, and the sign bit flags the resume, before connect is
         // re-entered with null.
         this.label |= Integer.MIN_VALUE;
-        return dao.connect(null, this);
+        return connector.connect(null, this);
     }
 }

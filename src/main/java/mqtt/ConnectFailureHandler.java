@@ -7,19 +7,19 @@ import kotlin.Unit;
  * executor. The check therefore runs on the same thread that applies connect results.
  */
 public final class ConnectFailureHandler implements W1.c_2 {
-    public final MqttClient session;
-    public final i2.l_2 client;
+    public final MqttClient mqttClient;
+    public final i2.l_2 continuation;
 
     public ConnectFailureHandler(MqttClient mqttClient, i2.l_2 cancellableContinuation) {
-        this.session = mqttClient;
-        this.client = cancellableContinuation;
+        this.mqttClient = mqttClient;
+        this.continuation = cancellableContinuation;
     }
 
     @Override // W1.c_2
     public final Object j(Object obj) {
         Throwable e = (Throwable) obj;
-        MqttClient mqttClient = this.session;
-        i2.l_2 cancellableContinuation = this.client;
+        MqttClient mqttClient = this.mqttClient;
+        i2.l_2 cancellableContinuation = this.continuation;
         try {
             mqttClient.executor.execute(new DeferredTask(mqttClient, cancellableContinuation));
         } catch (Throwable m) {

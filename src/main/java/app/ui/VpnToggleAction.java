@@ -29,16 +29,16 @@ import p2.d_2;
 public final class VpnToggleAction implements W1.a_2 {
     public final boolean connected;
     public final StatusViewModel viewModel;
-    public final W1.a_2 connectedCheck;
+    public final W1.a_2 consentGate;
 
-    public VpnToggleAction(boolean connected, StatusViewModel viewModel, W1.a_2 connectedCheck) {
+    public VpnToggleAction(boolean connected, StatusViewModel viewModel, W1.a_2 consentGate) {
         this.connected = connected;
         this.viewModel = viewModel;
-        this.connectedCheck = connectedCheck;
+        this.consentGate = consentGate;
     }
 
     /**
-     * When connected this always disconnects. Otherwise it connects only if connectedCheck returns
+     * When connected this always disconnects. Otherwise it connects only if consentGate returns
      * true, and does nothing when it returns false.
      */
     @Override
@@ -55,7 +55,7 @@ public final class VpnToggleAction implements W1.a_2 {
             intent.setAction("ru.zenleren.android.vpn.action.DISCONNECT");
             context.startService(intent);
             statusViewModel.sessionCount.setValue(null);
-        } else if (((Boolean) this.connectedCheck.a()).booleanValue()) {
+        } else if (((Boolean) this.consentGate.a()).booleanValue()) {
             T_2 mutableValue = VpnStatusHolder.statusFlow;
             ConnectionStatus connectionStatus = (ConnectionStatus) mutableValue.getValue();
             // Clear a previous error before trying again
